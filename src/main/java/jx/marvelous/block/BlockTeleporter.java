@@ -63,7 +63,7 @@ public class BlockTeleporter extends Block
 		}
 		else
 		{
-			mp.field_71133_b.func_71203_ab().transferPlayerToDimension(mp, 0, new TeleporterMarvelous(mp.field_71133_b.func_71218_a(Marvelous.marvelousDimensionId)));
+			mp.field_71133_b.func_71203_ab().transferPlayerToDimension(mp, 0, new TeleporterMarvelous(mp.field_71133_b.func_71218_a(0)));
 		}
 		return true;
 	}

@@ -62,6 +62,7 @@ import jx.marvelous.entity.ability.EntityThrowingStar;
 import jx.marvelous.entity.ability.EntityWebField;
 import jx.marvelous.entity.ability.antman.EntityAnt;
 import jx.marvelous.entity.ability.antman.EntityBulletAnt;
+import jx.marvelous.entity.ability.antman.EntityTinyTakedown;
 import jx.marvelous.entity.ability.blackpanther.EntityVibraniumDagger;
 import jx.marvelous.entity.ability.quicksilver.EntityCyclone;
 import jx.marvelous.entity.ability.quicksilver.EntityQuicksilverHurricane;
@@ -193,6 +194,7 @@ public class MarvelousEntityRegistry
 		//Antman
 		EntityRegistry.registerModEntity(EntityAnt.class, "Ant", entityId++, Marvelous.instance, 80, 3, true);
 		EntityRegistry.registerModEntity(EntityBulletAnt.class, "BulletAnt", entityId++, Marvelous.instance, 64, 20, true);
+		EntityRegistry.registerModEntity(EntityTinyTakedown.class, "TinyTakedown", entityId++, Marvelous.instance, 64, 20, true);
 
 		//wasp
 		EntityRegistry.registerModEntity(EntityWaspSting.class, "WaspSting", entityId++, Marvelous.instance, 128, 1, true);

@@ -27,6 +27,7 @@ import jx.marvelous.character.wolverine.ItemWolverineSuit;
 import jx.marvelous.client.render.item.CostumeItemRender;
 import jx.marvelous.client.render.item.SuitItemRender;
 import jx.marvelous.item.gear.ItemCostume;
+import jx.marvelous.item.gear.ItemIDCard;
 import jx.marvelous.item.gear.ItemInfinityShard;
 import jx.marvelous.item.util.ItemBlockReplacer;
 import jx.marvelous.item.util.ItemBuilder;
@@ -78,6 +79,8 @@ public class MarvelousItems {
     public static Item itemInfinityShardSoul;
     public static Item itemInfinityShardMind;
     public static Item itemInfinityShardSpace;
+
+    public static Item itemIDCard;
 
     public static Item itemSelector;
     
@@ -152,6 +155,8 @@ public class MarvelousItems {
         itemInfinityShardSoul = new ItemInfinityShard("infinity_shard_soul", 0x00FF00);
         itemInfinityShardMind = new ItemInfinityShard("infinity_shard_mind", 0x0080FF);
         itemInfinityShardSpace = new ItemInfinityShard("infinity_shard_space", 0x8000FF);
+
+        itemIDCard = new ItemIDCard("id_card");
         
         // 2 is the GUI id passed to openGui when the selector is right-clicked.
         itemSelector = new ItemSelector("selector", 2);
@@ -225,6 +230,8 @@ public class MarvelousItems {
         GameRegistry.registerItem(itemInfinityShardSoul, "infinity_shard_soul");
         GameRegistry.registerItem(itemInfinityShardMind, "infinity_shard_mind");
         GameRegistry.registerItem(itemInfinityShardSpace, "infinity_shard_space");
+
+        GameRegistry.registerItem(itemIDCard, "id_card");
 
         GameRegistry.registerItem(itemSelector, "selector");
         

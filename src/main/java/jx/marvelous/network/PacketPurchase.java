@@ -54,7 +54,7 @@ public class PacketPurchase implements	IMessage, IMessageHandler<PacketPurchase,
 		EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 		ExtendedPlayer extPlayer = ExtendedPlayer.get(player);
 
-		if(DimensionManager.getWorld(dimension) == null) {
+		if(DimensionManager.getWorld(message.dimension) == null) {
 			return null;
 		}
 

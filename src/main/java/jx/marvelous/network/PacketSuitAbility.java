@@ -47,7 +47,7 @@ public class PacketSuitAbility implements IMessage, IMessageHandler<PacketSuitAb
 	public IMessage onMessage(final PacketSuitAbility message, MessageContext ctx) {
 		EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 
-		if(DimensionManager.getWorld(dimension) == null) {
+		if(DimensionManager.getWorld(message.dimension) == null) {
 			return null;
 		}
 		if(player.func_82165_m(MarvelousPotion.potionStun.field_76415_H)) {

@@ -10,6 +10,7 @@ import io.netty.buffer.ByteBuf;
 import jx.marvelous.Marvelous;
 import jx.marvelous.player.ExtendedPlayer;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraftforge.common.DimensionManager;
@@ -48,11 +49,13 @@ public class PacketSyncExtendedPlayer implements IMessage, IMessageHandler<Packe
 		EntityPlayer player = Marvelous.proxy.getPlayerEntity(ctx);
 		ExtendedPlayer.get(player);
 
-		if(DimensionManager.getWorld(dimension) == null) {
+		if(DimensionManager.getWorld(message.dimension) == null) {
 			return null;
 		}
-		if(player != null) {
-			ExtendedPlayer.get(player).loadNBTData(message.data);
+		// The data belongs to the player with the message's id, who is not always the local one.
+		Entity owner = player == null ? null : player.field_70170_p.func_73045_a(message.playerId);
+		if(owner instanceof EntityPlayer) {
+			ExtendedPlayer.get((EntityPlayer)owner).loadNBTData(message.data);
 		}
 		return null;
 	}

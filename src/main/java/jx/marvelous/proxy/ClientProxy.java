@@ -178,11 +178,13 @@ import jx.marvelous.entity.ability.EntityLaserBlast;
 import jx.marvelous.entity.ability.EntityMarvelousLightningBolt;
 import jx.marvelous.entity.ability.EntityPortal;
 import jx.marvelous.entity.ability.EntityPuller;
+import jx.marvelous.entity.ability.EntityShockwave;
 import jx.marvelous.entity.ability.EntityTag;
 import jx.marvelous.entity.ability.EntityThrowingStar;
 import jx.marvelous.entity.ability.EntityWebField;
 import jx.marvelous.entity.ability.antman.EntityAnt;
 import jx.marvelous.entity.ability.antman.EntityBulletAnt;
+import jx.marvelous.entity.ability.antman.EntityTinyTakedown;
 import jx.marvelous.entity.ability.blackpanther.EntityVibraniumDagger;
 import jx.marvelous.entity.ability.quicksilver.EntityCyclone;
 import jx.marvelous.entity.ability.quicksilver.EntityQuicksilverHurricane;
@@ -332,9 +334,11 @@ public class ClientProxy extends CommonProxy {
         // Ant Man
         RenderingRegistry.registerEntityRenderingHandler(EntityAnt.class, new RenderAnt());
         RenderingRegistry.registerEntityRenderingHandler(EntityBulletAnt.class, new RenderNothing());
+        RenderingRegistry.registerEntityRenderingHandler(EntityTinyTakedown.class, new RenderNothing());
         // Wasp
         RenderingRegistry.registerEntityRenderingHandler(EntityWaspSting.class, new RenderWaspSting());
         // Quicksilver
+        RenderingRegistry.registerEntityRenderingHandler(EntityShockwave.class, new RenderNothing());
         RenderingRegistry.registerEntityRenderingHandler(EntityCyclone.class, new RenderCyclone());
         RenderingRegistry.registerEntityRenderingHandler(EntityQuicksilverHurricane.class, new RenderQuicksilverHurricane());
         // Black Panther

@@ -53,6 +53,11 @@ public class ItemCaptainAmericaSuit extends ItemBaseSuit {
     }
 
     @Override
+    public boolean hasBackAccessory() {
+        return true;
+    }
+
+    @Override
     public ModelBackAccessory getBackModel(EntityLivingBase player) {
         ItemStack chest = player.func_71124_b(3);
         // The shield is drawn on the back only when the flag is true and the item in slot 0 is not

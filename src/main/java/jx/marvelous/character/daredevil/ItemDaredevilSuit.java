@@ -349,6 +349,7 @@ public class ItemDaredevilSuit extends ItemBaseSuit
 								// cone.
 								if(angle < 0.9424778335276408D)
 								{
+									float targetDamage = damage;
 									if(entity instanceof EntityLivingBase)
 									{
 										EntityLivingBase living = (EntityLivingBase)entity;
@@ -356,10 +357,10 @@ public class ItemDaredevilSuit extends ItemBaseSuit
 										if(this.random.nextFloat() < 0.35F)
 											living.func_70690_d(new PotionEffect(MarvelousPotion.potionVulnerability.field_76415_H, 20, 0, true));
 										if(isMaxRank(suit) && isTargetMarked(living, player))
-											damage *= 2;
+											targetDamage *= 2;
 									}
 									playSound = true;
-									entity.func_70097_a(MarvelousDamageSource.causeMarvelousDamage(player), damage / damageModifier);
+									entity.func_70097_a(MarvelousDamageSource.causeMarvelousDamage(player), targetDamage / damageModifier);
 								}
 							}
 						}
@@ -504,14 +505,15 @@ public class ItemDaredevilSuit extends ItemBaseSuit
 						// 0.35π is 63 degrees, giving a 126 degree cone.
 						if(angle < 1.099557410031076D)
 						{
+							float targetDamage = damage;
 							if(entity instanceof EntityLivingBase)
 							{
 								EntityLivingBase living = (EntityLivingBase)entity;
 								if(isMaxRank(suit) && isTargetMarked(living, player))
-									damage *= 2;
+									targetDamage *= 2;
 							}
 							playSound = true;
-							entity.func_70097_a(MarvelousDamageSource.causeMarvelousDamage(player), damage);								
+							entity.func_70097_a(MarvelousDamageSource.causeMarvelousDamage(player), targetDamage);								
 						}
 					}
 				}

@@ -55,7 +55,7 @@ public class ItemHawkeyeBow extends ItemWeaponBase {
 					// Leap arrows also launch the player, unless func_70093_af is true. The
 					// negative leapAmount reverses the heading vector, and the arrow itself flies
 					// slowly.
-					if(type == 1 && !player.func_70093_af()) {
+					if(type == 4 && !player.func_70093_af()) {
 						player.field_70170_p.func_72956_a(player, "marvelous:hawkeye_leap", 1.0F, 1.0F);
 						force = 0.5F;
 						float leapAmount = -1.5F;

@@ -153,7 +153,7 @@ public abstract class ItemBaseSuit extends ItemArmor implements ISpecialArmor
 				if (itemstack != null && itemstack.func_77942_o() && itemstack.func_77973_b() instanceof ItemBaseSuit)
 				{
 					ItemStack entityChest = entity.func_71124_b(3);
-					if(entityChest == null) entity.func_70062_b(3, itemstack);
+					if(entityChest == null) entity.func_70062_b(3, itemstack.func_77946_l());
 					// Spawning and the sync packet run only on the server. The packet reaches
 					// players within 32 blocks of the clicked block. The stack is still
 					// decremented on both sides.

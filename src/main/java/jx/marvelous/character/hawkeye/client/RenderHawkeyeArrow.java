@@ -34,7 +34,7 @@ public class RenderHawkeyeArrow extends Render
 		super();
 		this.field_76989_e = 0.0F;
 		model = new ModelHawkeyeArrow();
-		antManModel = new ModelGiantManSuit();
+		antManModel = new ModelAntManArrow();
 	}
   
 	public void doRender(EntityHawkeyeArrow entity, double x, double y, double z, float yaw, float partialTicks)

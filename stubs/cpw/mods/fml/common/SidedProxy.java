@@ -1,0 +1,16 @@
+// Stand-in for the host (Minecraft 1.7.10 / Forge / FML): names the proxy class per side; Loader creates it, written from the mod's calls.
+package cpw.mods.fml.common;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface SidedProxy {
+
+    String clientSide();
+
+    String serverSide();
+}

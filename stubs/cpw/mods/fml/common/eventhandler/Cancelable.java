@@ -1,0 +1,12 @@
+// Stand-in for the host (Minecraft 1.7.10 / Forge / FML): marks an event class as cancelable, written from the mod's calls.
+package cpw.mods.fml.common.eventhandler;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface Cancelable {
+}

@@ -1,0 +1,17 @@
+// Stand-in for the host (Minecraft 1.7.10 / Forge / FML): the renderer of lightning bolts, written from the mod's calls.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public class RenderLightningBolt extends Render {
+
+    @Override
+    public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+    }
+
+    @Override
+    protected ResourceLocation func_110775_a(Entity entity) {
+        return null;
+    }
+}

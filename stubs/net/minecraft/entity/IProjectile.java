@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft 1.7.10 / Forge / FML): something that can be thrown or shot in a direction, written from the mod's calls.
+package net.minecraft.entity;
+
+public interface IProjectile {
+
+    void func_70186_c(double x, double y, double z, float velocity, float inaccuracy);   // setThrowableHeading
+}

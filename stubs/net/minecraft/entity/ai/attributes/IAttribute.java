@@ -1,0 +1,11 @@
+// Stand-in for the host (Minecraft 1.7.10 / Forge / FML): an entity attribute type, written from the mod's calls.
+package net.minecraft.entity.ai.attributes;
+
+public interface IAttribute {
+
+    String func_111108_a();                     // getAttributeUnlocalizedName
+
+    double func_111109_a(double value);         // clampValue
+
+    double func_111110_a();                     // getDefaultValue
+}
