@@ -27,7 +27,7 @@ import net.minecraft.world.World;
 public class Block
 {
     /** The block registry: blocks by name in id order (the id is the index). */
-    public static final Map<String, Block> REGISTRY = new LinkedHashMap<String, Block>();
+    private static final Map<String, Block> REGISTRY = new LinkedHashMap<String, Block>();
     private static final List<Block> BY_ID = new ArrayList<Block>();
 
     public static final SoundType soundTypeStone = new SoundType("stone", 1.0F, 1.0F);
@@ -106,7 +106,7 @@ public class Block
 
     public String getTextureName()
     {
-        return textureName == null ? "MISSING_ICON_BLOCK_" + func_149682_b(this) + "_" + unlocalizedName : textureName;
+        return textureName != null ? textureName : unlocalizedName;
     }
 
     public Block func_149672_a(SoundType sound)

@@ -224,6 +224,7 @@ public class Minecraft {
         to.field_70122_E = from.field_70122_E;
         to.field_70143_R = from.field_70143_R;
         to.func_70606_j(from.func_110143_aJ());
+        to.func_70096_w().copyFrom(from.func_70096_w());
 
         InventoryPlayer inv = from.field_71071_by;
         for (int i = 0; i < inv.field_70462_a.length; i++) {

@@ -23,10 +23,6 @@ public abstract class CreativeTabs {
         return label;
     }
 
-    public String getTranslatedTabLabel() {
-        return "itemGroup." + label;
-    }
-
     /** setNoTitle */
     public CreativeTabs func_78014_h() {
         hasTitle = false;

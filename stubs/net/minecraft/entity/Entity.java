@@ -277,19 +277,24 @@ public abstract class Entity {
             return;
         }
         double ox = dx, oy = dy, oz = dz;
-        List<?> boxes = this.field_70170_p.func_72945_a(this, box.func_72321_a(dx, dy, dz));
-        for (Object o : boxes) {
-            dy = clipY((AxisAlignedBB) o, box, dy);
+        AxisAlignedBB start = copy(box);
+        double[] d = sweep(box, this.field_70170_p.func_72945_a(this, box.func_72321_a(dx, dy, dz)), dx, dy, dz);
+        if (this.field_70138_W > 0.0F && (this.field_70122_E || oy < 0.0D && d[1] != oy) && (d[0] != ox || d[2] != oz)) {
+            // Blocked sideways on the ground: try again lifted by the step height, then settle back down.
+            AxisAlignedBB stepped = copy(start);
+            List<?> near = this.field_70170_p.func_72945_a(this, start.func_72321_a(ox, this.field_70138_W, oz));
+            double[] up = sweep(stepped, near, 0.0D, this.field_70138_W, 0.0D);
+            double[] side = sweep(stepped, near, ox, 0.0D, oz);
+            double[] down = sweep(stepped, near, 0.0D, -up[1], 0.0D);
+            if (side[0] * side[0] + side[2] * side[2] > d[0] * d[0] + d[2] * d[2]) {
+                setBox(box, stepped.field_72340_a, stepped.field_72338_b, stepped.field_72339_c,
+                        stepped.field_72336_d, stepped.field_72337_e, stepped.field_72334_f);
+                d = new double[] {side[0], up[1] + down[1], side[2]};
+            }
         }
-        offset(box, 0.0D, dy, 0.0D);
-        for (Object o : boxes) {
-            dx = clipX((AxisAlignedBB) o, box, dx);
-        }
-        offset(box, dx, 0.0D, 0.0D);
-        for (Object o : boxes) {
-            dz = clipZ((AxisAlignedBB) o, box, dz);
-        }
-        offset(box, 0.0D, 0.0D, dz);
+        dx = d[0];
+        dy = d[1];
+        dz = d[2];
         this.placeFromBox();
         this.field_70123_F = ox != dx || oz != dz;
         this.field_70124_G = oy != dy;
@@ -326,6 +331,27 @@ public abstract class Entity {
             }
         }
         this.func_145775_I();
+    }
+
+    /** Moves the box by up to (dx, dy, dz), y first, stopping at the solid boxes; returns how far it went. */
+    private static double[] sweep(AxisAlignedBB box, List<?> boxes, double dx, double dy, double dz) {
+        for (Object o : boxes) {
+            dy = clipY((AxisAlignedBB) o, box, dy);
+        }
+        offset(box, 0.0D, dy, 0.0D);
+        for (Object o : boxes) {
+            dx = clipX((AxisAlignedBB) o, box, dx);
+        }
+        offset(box, dx, 0.0D, 0.0D);
+        for (Object o : boxes) {
+            dz = clipZ((AxisAlignedBB) o, box, dz);
+        }
+        offset(box, 0.0D, 0.0D, dz);
+        return new double[] {dx, dy, dz};
+    }
+
+    private static AxisAlignedBB copy(AxisAlignedBB b) {
+        return AxisAlignedBB.func_72330_a(b.field_72340_a, b.field_72338_b, b.field_72339_c, b.field_72336_d, b.field_72337_e, b.field_72334_f);
     }
 
     private void placeFromBox() {

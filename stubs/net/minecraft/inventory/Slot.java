@@ -20,10 +20,6 @@ public class Slot {
         this.yDisplayPosition = y;
     }
 
-    public int getSlotIndex() {
-        return slotIndex;
-    }
-
     /** getStack */
     public ItemStack func_75211_c() {
         return field_75224_c.func_70301_a(slotIndex);

@@ -10,21 +10,13 @@ public class ItemArmor extends Item {
 
     /** 0 helmet, 1 chestplate, 2 leggings, 3 boots; worn in armour slot 3 - armorType. */
     public final int armorType;
-    public final int damageReduceAmount;
-    public final int renderIndex;
     private final ArmorMaterial material;
 
     public ItemArmor(ArmorMaterial material, int renderIndex, int armorType) {
         this.material = material;
-        this.renderIndex = renderIndex;
         this.armorType = armorType;
-        this.damageReduceAmount = material.reductions[armorType];
         func_77656_e(MAX_DAMAGE[armorType] * material.durability);
         this.maxStackSize = 1;
-    }
-
-    public ArmorMaterial getArmorMaterial() {
-        return material;
     }
 
     @Override
@@ -49,15 +41,13 @@ public class ItemArmor extends Item {
     }
 
     public enum ArmorMaterial {
-        DIAMOND(33, new int[] {3, 8, 6, 3}, 10);
+        DIAMOND(33, 10);
 
         final int durability;
-        final int[] reductions;
         final int enchantability;
 
-        ArmorMaterial(int durability, int[] reductions, int enchantability) {
+        ArmorMaterial(int durability, int enchantability) {
             this.durability = durability;
-            this.reductions = reductions;
             this.enchantability = enchantability;
         }
     }

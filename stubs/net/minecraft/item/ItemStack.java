@@ -219,10 +219,6 @@ public final class ItemStack {
         item.func_77615_a(this, world, player, ticksLeft);
     }
 
-    public void updateAnimation(World world, Entity entity, int slot, boolean selected) {
-        item.func_77663_a(this, world, entity, slot, selected);
-    }
-
     @Override
     public String toString() {
         return field_77994_a + "x" + item + "@" + itemDamage;

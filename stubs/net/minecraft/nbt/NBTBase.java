@@ -6,7 +6,7 @@ import java.io.DataOutput;
 import java.io.IOException;
 
 public abstract class NBTBase {
-    /** Type ids: 1 byte, 2 short, 3 int, 4 long, 5 float, 6 double, 8 string, 9 list, 10 compound. */
+    /** Type ids: 1 byte, 2 short, 3 int, 5 float, 6 double, 8 string, 9 list, 10 compound. */
     public abstract byte getId();
 
     public abstract NBTBase copy();
@@ -20,7 +20,6 @@ public abstract class NBTBase {
             case 1: return new NBTTagByte((byte) 0);
             case 2: return new NBTTagShort((short) 0);
             case 3: return new NBTTagInt(0);
-            case 4: return new NBTTagLong(0L);
             case 5: return new NBTTagFloat(0F);
             case 6: return new NBTTagDouble(0D);
             case 8: return new NBTTagString("");
@@ -40,7 +39,7 @@ public abstract class NBTBase {
         return toString().hashCode() ^ getId();
     }
 
-    /** A number tag (byte, short, int, long, float, double); reads convert between the number types. */
+    /** A number tag (byte, short, int, float, double); reads convert between the number types. */
     public abstract static class NBTPrimitive extends NBTBase {
         protected Number value;
         private final byte id;
@@ -58,10 +57,6 @@ public abstract class NBTBase {
             NBTPrimitive copy = (NBTPrimitive) create(id);
             copy.value = value;
             return copy;
-        }
-
-        public long getLong() {
-            return value.longValue();
         }
 
         public int getInt() {
@@ -89,7 +84,6 @@ public abstract class NBTBase {
                 case 1: out.writeByte(value.byteValue()); break;
                 case 2: out.writeShort(value.shortValue()); break;
                 case 3: out.writeInt(value.intValue()); break;
-                case 4: out.writeLong(value.longValue()); break;
                 case 5: out.writeFloat(value.floatValue()); break;
                 default: out.writeDouble(value.doubleValue());
             }
@@ -100,7 +94,6 @@ public abstract class NBTBase {
                 case 1: value = in.readByte(); break;
                 case 2: value = in.readShort(); break;
                 case 3: value = in.readInt(); break;
-                case 4: value = in.readLong(); break;
                 case 5: value = in.readFloat(); break;
                 default: value = in.readDouble();
             }

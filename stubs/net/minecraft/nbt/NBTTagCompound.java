@@ -6,17 +6,12 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class NBTTagCompound extends NBTBase {
     private Map<String, NBTBase> tags = new LinkedHashMap<String, NBTBase>();
 
     public byte getId() {
         return 10;
-    }
-
-    public Set<String> getKeySet() {
-        return tags.keySet();
     }
 
     /** setTag */
@@ -37,10 +32,6 @@ public class NBTTagCompound extends NBTBase {
     /** setInteger */
     public void func_74768_a(String key, int value) {
         tags.put(key, new NBTTagInt(value));
-    }
-
-    public void setLong(String key, long value) {
-        tags.put(key, new NBTTagLong(value));
     }
 
     /** setFloat */
@@ -77,14 +68,6 @@ public class NBTTagCompound extends NBTBase {
         return tag != null && (tag.getId() == type || type == 99 && tag instanceof NBTPrimitive);
     }
 
-    public void removeTag(String key) {
-        tags.remove(key);
-    }
-
-    public boolean hasNoTags() {
-        return tags.isEmpty();
-    }
-
     private NBTPrimitive number(String key) {
         NBTBase tag = tags.get(key);
         return tag instanceof NBTPrimitive ? (NBTPrimitive) tag : new NBTTagByte((byte) 0);
@@ -103,10 +86,6 @@ public class NBTTagCompound extends NBTBase {
     /** getInteger */
     public int func_74762_e(String key) {
         return number(key).getInt();
-    }
-
-    public long getLong(String key) {
-        return number(key).getLong();
     }
 
     /** getFloat */

@@ -37,10 +37,6 @@ public class NBTTagList extends NBTBase {
         }
     }
 
-    public NBTBase removeTag(int index) {
-        return tags.remove(index);
-    }
-
     /** tagCount */
     public int func_74745_c() {
         return tags.size();
@@ -58,14 +54,6 @@ public class NBTTagList extends NBTBase {
     /** getStringTagAt: "" when the index or type doesn't fit. */
     public String func_150307_f(int index) {
         return index >= 0 && index < tags.size() && tagType == 8 ? ((NBTTagString) tags.get(index)).getString() : "";
-    }
-
-    public double getDoubleAt(int index) {
-        return index >= 0 && index < tags.size() && tags.get(index) instanceof NBTPrimitive ? ((NBTPrimitive) tags.get(index)).getDouble() : 0D;
-    }
-
-    public float getFloatAt(int index) {
-        return (float) getDoubleAt(index);
     }
 
     public NBTBase copy() {

@@ -10,14 +10,6 @@ public class ChatComponentTranslation extends ChatComponentStyle {
         this.args = args;
     }
 
-    public String getKey() {
-        return key;
-    }
-
-    public Object[] getFormatArgs() {
-        return args;
-    }
-
     public String getUnformattedTextForChat() {
         Object[] plain = new Object[args.length];
         for (int i = 0; i < args.length; i++) {

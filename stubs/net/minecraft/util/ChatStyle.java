@@ -1,10 +1,8 @@
-// Stand-in for the host (Minecraft 1.7.10 / Forge / FML): colour and emphasis of a chat part, written from the mod's calls.
+// Stand-in for the host (Minecraft 1.7.10 / Forge / FML): the colour of a chat part, written from the mod's calls.
 package net.minecraft.util;
 
 public class ChatStyle {
     private EnumChatFormatting color;
-    private boolean bold;
-    private boolean italic;
 
     public EnumChatFormatting getColor() {
         return color;
@@ -15,17 +13,7 @@ public class ChatStyle {
         return this;
     }
 
-    public ChatStyle setBold(boolean bold) {
-        this.bold = bold;
-        return this;
-    }
-
-    public ChatStyle setItalic(boolean italic) {
-        this.italic = italic;
-        return this;
-    }
-
     public String getFormattingCode() {
-        return (color == null ? "" : color.toString()) + (bold ? EnumChatFormatting.BOLD : "") + (italic ? EnumChatFormatting.ITALIC : "");
+        return color == null ? "" : color.toString();
     }
 }

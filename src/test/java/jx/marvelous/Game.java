@@ -3,9 +3,15 @@ package jx.marvelous;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.ArrayList;
+
+import jx.marvelous.player.ExtendedPlayer;
 
 import net.minecraft.client.main.Main;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.DimensionManager;
 
 /**
  * The game, started once for all tests as the start does it: the mod loaded on the client side,
@@ -24,6 +30,30 @@ public final class Game {
 			}
 			Main.start(dir);
 		}
+	}
+
+	/**
+	 * A fresh start for a test: the player respawns at the overworld's spawn with nothing, no
+	 * credits and no gear; every other entity, open screen and particle is gone.
+	 */
+	public static EntityPlayerMP reset() {
+		start();
+		EntityPlayerMP player = Main.server.func_71203_ab().respawnPlayer(Main.player(), 0, true);
+		ExtendedPlayer.get(player).setCredits(0);
+		for (int i = 0; i < ExtendedPlayer.get(player).inventory.func_70302_i_(); i++) {
+			ExtendedPlayer.get(player).inventory.func_70299_a(i, null);
+		}
+		for (WorldServer world : DimensionManager.getWorlds()) {
+			for (Object entity : new ArrayList<Object>(world.field_72996_f)) {
+				if (entity != player) {
+					world.removeEntityDangerously((Entity) entity);
+				}
+			}
+		}
+		Main.mc.func_147108_a(null);
+		Main.mc.field_71452_i.getParticles().clear();
+		tick(1);
+		return player;
 	}
 
 	public static EntityPlayerMP player() {

@@ -11,6 +11,8 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Map;
 
+import jx.marvelous.block.MarvelousBlocks;
+import jx.marvelous.entity.ability.antman.EntityTinyTakedown;
 import jx.marvelous.entity.mob.EntityHydraSoldier;
 import jx.marvelous.item.suit.ItemBaseSuit;
 import jx.marvelous.network.MarvelousPacketHandler;
@@ -50,11 +52,11 @@ public class MarvelousStartTest {
 		for (String item : new String[] {"mjolnir", "selector", "credit", "id_card", "spawn_moloid", "entity_remover"}) {
 			assertNotNull(item, Item.getItemByName("Marvelous:" + item));
 		}
-		for (String block : new String[] {"barrier", "teleporter", "flame"}) {
-			assertNotNull(block, Block.REGISTRY.get("Marvelous:" + block));
-		}
+		assertEquals(MarvelousBlocks.blockBarrier, Block.func_149634_a(Item.getItemByName("Marvelous:barrier")));
+		assertEquals(MarvelousBlocks.blockTeleporter, Block.func_149634_a(Item.getItemByName("Marvelous:teleporter")));
+		assertEquals(MarvelousBlocks.blockFlame, Block.func_149634_a(Item.getItemByName("Marvelous:flame")));
 		assertTrue(EntityList.func_75620_a("Marvelous.HydraSoldier", Game.player().field_70170_p) instanceof EntityHydraSoldier);
-		assertEquals("Marvelous.TinyTakedown", EntityList.func_75621_b(new jx.marvelous.entity.ability.antman.EntityTinyTakedown(Game.player().field_70170_p)));
+		assertEquals("Marvelous.TinyTakedown", EntityList.func_75621_b(new EntityTinyTakedown(Game.player().field_70170_p)));
 	}
 
 	@Test
