@@ -126,6 +126,11 @@ public class Block
         return func_149711_c(-1.0F);
     }
 
+    public float getBlockHardness()
+    {
+        return blockHardness;
+    }
+
     public Block func_149752_b(float resistance)
     {
         this.blockResistance = resistance;

@@ -23,6 +23,7 @@ import net.minecraft.client.settings.GameSettings;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.client.shader.Framebuffer;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.item.ItemStack;
@@ -97,10 +98,14 @@ public class Minecraft {
         EntityPlayerMP serverPlayer = getServerPlayer();
         if (serverPlayer != null && field_71439_g != null) {
             copyServerPlayer(serverPlayer);
+            moveInput(field_71439_g, serverPlayer);
         }
         FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
         if (field_71441_e != null) {
             field_71441_e.tick();
+            if (field_71439_g != null) {
+                field_71441_e.animateBlocksAround((int) Math.floor(field_71439_g.field_70165_t), (int) Math.floor(field_71439_g.field_70163_u), (int) Math.floor(field_71439_g.field_70161_v));
+            }
         }
         field_71452_i.updateEffects();
         soundHandler.update();
@@ -177,6 +182,25 @@ public class Minecraft {
 
     public static long func_71386_F() {
         return System.nanoTime() / 1000000L;
+    }
+
+    private boolean forward, jump, sneak;
+
+    /**
+     * The movement keys, as the game's movement input reads them for the client's player and its packets carry a change
+     * to the server's player: forward walks, jump jumps, sneak sneaks, until the key is let go.
+     */
+    private void moveInput(EntityPlayer... players) {
+        GameSettings s = field_71474_y;
+        boolean f = s.keyBindForward.func_151470_d(), j = s.field_74314_A.func_151470_d(), n = s.keyBindSneak.func_151470_d();
+        for (EntityPlayer player : players) {
+            if (f != forward) player.field_70701_bs = f ? 1.0F : 0.0F;
+            if (j != jump) player.func_70637_d(j);
+            if (n != sneak) player.func_70095_a(n);
+        }
+        forward = f;
+        jump = j;
+        sneak = n;
     }
 
     /** The server's player of this client (same name), or null. */

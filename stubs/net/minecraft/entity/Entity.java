@@ -536,8 +536,8 @@ public abstract class Entity {
         this.fire = 0;
     }
 
-    public boolean func_70027_ad() {                                        // isBurning
-        return this.fire > 0 || this.getFlag(0);
+    public boolean func_70027_ad() {                                        // isBurning (the flag tells the client)
+        return this.fire > 0 || this.field_70170_p.field_72995_K && this.getFlag(0);
     }
 
     public boolean func_90999_ad() {                                        // canRenderOnFire

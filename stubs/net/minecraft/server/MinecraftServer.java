@@ -3,6 +3,8 @@ package net.minecraft.server;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 
@@ -11,6 +13,7 @@ import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.gameevent.PlayerEvent;
 import net.minecraft.command.CommandHandler;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.server.management.ServerConfigurationManager;
 import net.minecraft.util.ChunkCoordinates;
@@ -26,6 +29,8 @@ public class MinecraftServer
     public long seed = new Random().nextLong();
     private final ServerConfigurationManager configManager = new ServerConfigurationManager(this);
     private final CommandHandler commandManager = new CommandHandler();
+    /** The saved data of the players who left, by id. */
+    private final Map<UUID, NBTTagCompound> savedPlayers = new HashMap<UUID, NBTTagCompound>();
 
     public MinecraftServer(File dir)
     {
@@ -59,7 +64,7 @@ public class MinecraftServer
         return world;
     }
 
-    /** A player joins: made in the overworld, standing at its spawn point, then PlayerLoggedInEvent is posted. */
+    /** A player joins: made in the overworld, standing at its spawn point (or as saved when it left), then PlayerLoggedInEvent is posted. */
     public EntityPlayerMP login(String name)
     {
         WorldServer world = func_71218_a(0);
@@ -68,10 +73,24 @@ public class MinecraftServer
         new NetHandlerPlayServer(player);
         ChunkCoordinates spawn = world.func_72861_E();
         player.func_70012_b(spawn.field_71574_a + 0.5D, spawn.field_71572_b, spawn.field_71573_c + 0.5D, 0.0F, 0.0F);
+        if (savedPlayers.containsKey(id))
+        {
+            player.func_70020_e(savedPlayers.get(id));
+        }
         configManager.field_72404_b.add(player);
         world.func_72838_d(player);
         FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerLoggedInEvent(player));
         return player;
+    }
+
+    /** A player leaves: its data is saved (and read back when it logs in again), and it leaves its world and the player list. */
+    public void logout(EntityPlayerMP player)
+    {
+        NBTTagCompound nbt = new NBTTagCompound();
+        player.func_70109_d(nbt);
+        savedPlayers.put(player.func_146103_bH().getId(), nbt);
+        player.field_70170_p.removeEntityDangerously(player);
+        configManager.field_72404_b.remove(player);
     }
 
     /** One server tick: every loaded world ticks. */

@@ -105,6 +105,12 @@ public class World implements IBlockAccess
         return chunk;
     }
 
+    /** Unloads every chunk: unsaved block changes are gone, and the chunks are made anew on next use. */
+    public void unloadAllChunks()
+    {
+        chunks.clear();
+    }
+
     public Block func_147439_a(int x, int y, int z)
     {
         if (y < 0 || y >= 256) return Blocks.field_150350_a;

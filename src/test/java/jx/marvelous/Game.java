@@ -34,7 +34,8 @@ public final class Game {
 
 	/**
 	 * A fresh start for a test: the player respawns at the overworld's spawn with nothing, no
-	 * credits and no gear; every other entity, open screen and particle is gone.
+	 * credits and no gear; every other entity, open screen and particle is gone, and the blocks
+	 * are as generated.
 	 */
 	public static EntityPlayerMP reset() {
 		start();
@@ -49,7 +50,10 @@ public final class Game {
 					world.removeEntityDangerously((Entity) entity);
 				}
 			}
+			world.weatherEffects.clear();
+			world.unloadAllChunks();
 		}
+		Main.mc.field_71441_e.unloadAllChunks();
 		Main.mc.func_147108_a(null);
 		Main.mc.field_71452_i.getParticles().clear();
 		tick(1);

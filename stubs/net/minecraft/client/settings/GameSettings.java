@@ -12,6 +12,8 @@ public class GameSettings {
     public KeyBinding field_74312_F = new KeyBinding("key.attack", -100, "key.categories.gameplay");
     public KeyBinding field_74314_A = new KeyBinding("key.jump", Keyboard.KEY_SPACE, "key.categories.movement");
     public KeyBinding field_151445_Q = new KeyBinding("key.inventory", Keyboard.KEY_E, "key.categories.inventory");
+    public KeyBinding keyBindForward = new KeyBinding("key.forward", Keyboard.KEY_W, "key.categories.movement");
+    public KeyBinding keyBindSneak = new KeyBinding("key.sneak", Keyboard.KEY_LSHIFT, "key.categories.movement");
     /** All key bindings: the game's, then the ones registered through ClientRegistry (which grows it later). */
     public KeyBinding[] field_74324_K;
     /** 0 first person, 1 and 2 third person. */
@@ -22,12 +24,14 @@ public class GameSettings {
 
     public GameSettings() {
         List<KeyBinding> registered = ClientRegistry.getKeyBindings();
-        field_74324_K = new KeyBinding[3 + registered.size()];
+        field_74324_K = new KeyBinding[5 + registered.size()];
         field_74324_K[0] = field_74312_F;
         field_74324_K[1] = field_74314_A;
         field_74324_K[2] = field_151445_Q;
+        field_74324_K[3] = keyBindForward;
+        field_74324_K[4] = keyBindSneak;
         for (int i = 0; i < registered.size(); i++) {
-            field_74324_K[3 + i] = registered.get(i);
+            field_74324_K[5 + i] = registered.get(i);
         }
     }
 

@@ -139,6 +139,7 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 
     public void func_70636_d() {                                            // onLivingUpdate
         this.field_71107_bF = this.field_71109_bG;
+        this.func_70659_e((float) this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());  // walks at the movement speed
         super.func_70636_d();
         float speed = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
         this.field_71109_bG += (Math.min(0.1F, speed) - this.field_71109_bG) * 0.4F;
@@ -233,6 +234,24 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
             return false;
         }
         return this.useHeldItem();
+    }
+
+    /** Left click held on a block until it breaks: PlayerInteractEvent; outside creative an unbreakable block (hardness < 0) never breaks and a broken one drops its items. */
+    public boolean breakBlock(int x, int y, int z, int face) {
+        if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(this, PlayerInteractEvent.Action.LEFT_CLICK_BLOCK, x, y, z, face, this.field_70170_p))) {
+            return false;
+        }
+        Block block = this.field_70170_p.func_147439_a(x, y, z);
+        boolean creative = this.field_71075_bZ.field_75098_d;
+        if (block.isAir(this.field_70170_p, x, y, z) || !creative && block.getBlockHardness() < 0.0F) {
+            return false;
+        }
+        int metadata = this.field_70170_p.func_72805_g(x, y, z);
+        this.field_70170_p.func_147468_f(x, y, z);
+        if (!creative) {
+            block.func_149690_a(this.field_70170_p, x, y, z, metadata, 1.0F, 0);
+        }
+        return true;
     }
 
     private boolean useHeldItem() {

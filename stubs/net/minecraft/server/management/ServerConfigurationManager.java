@@ -59,7 +59,7 @@ public class ServerConfigurationManager
 
     /**
      * A new player entity replaces the old one (after death, or on leaving the End in the game): in the given dimension at its
-     * spawn point, with the same connection; PlayerEvent.Clone lets mods copy their data.
+     * spawn point, with the same connection and entity id; PlayerEvent.Clone lets mods copy their data.
      */
     public EntityPlayerMP respawnPlayer(EntityPlayerMP old, int dimension, boolean wasDeath)
     {
@@ -70,6 +70,7 @@ public class ServerConfigurationManager
         player.field_71135_a = old.field_71135_a;
         player.field_71135_a.field_147369_b = player;
         player.clonePlayer(old, !wasDeath);
+        player.func_145769_d(old.func_145782_y());
         player.field_71093_bK = dimension;
         ChunkCoordinates spawn = world.func_72861_E();
         player.func_70012_b(spawn.field_71574_a + 0.5D, spawn.field_71572_b, spawn.field_71573_c + 0.5D, 0.0F, 0.0F);

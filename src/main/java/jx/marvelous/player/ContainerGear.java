@@ -94,10 +94,8 @@ public class ContainerGear extends Container {
                 	return null;
                 }
             }
-
-            // This chain runs even when the one above already moved items, so whatever is left is
-            // tried again. Gear goes only into an empty slot of its own type.
-            if (theSlot >= 1 && theSlot < minSlot) {
+            // Gear goes only into an empty slot of its own type.
+            else if (theSlot >= 1 && theSlot < minSlot) {
                 if (!this.func_75135_a(itemstack1, minSlot, maxTotal, false)) {
                 	return null;
                 }

@@ -1,0 +1,152 @@
+package jx.marvelous.character;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import jx.marvelous.Game;
+import jx.marvelous.MarvelousPotion;
+import jx.marvelous.character.spiderwoman.EntityBioElectricSnare;
+import jx.marvelous.character.storm.EntityWhirlwind;
+import jx.marvelous.entity.ability.EntityPuller;
+import jx.marvelous.entity.ability.EntityTag;
+import jx.marvelous.entity.ability.antman.EntityTinyTakedown;
+import jx.marvelous.entity.mob.EntityHydraSoldier;
+import jx.marvelous.item.MarvelousItems;
+import jx.marvelous.network.MarvelousPacketHandler;
+import jx.marvelous.network.PacketSuitAbility;
+
+import net.minecraft.client.main.Main;
+import net.minecraft.entity.EntityList;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/** Hawkeye, Spider-Woman, Storm, Wolverine and Mr. Fantastic: a key pressed with the suit worn at max rank. */
+public class SuitAbilitiesTwoTest {
+
+    private EntityPlayerMP player;
+
+    @Before
+    public void setUp() {
+        player = Game.reset();
+    }
+
+    /** Wears a new suit (its tags come on the first armour tick), then reads the infinite training manual. */
+    private ItemStack wearAtMaxRank(Item suit) {
+        player.func_70062_b(3, new ItemStack(suit));
+        Game.tick(1);
+        player.field_71071_by.field_70462_a[0] = new ItemStack(MarvelousItems.itemTrainingManualInfinite);
+        player.rightClickAir();
+        player.field_71071_by.field_70462_a[0] = null;
+        Game.tick(1);
+        ItemStack worn = player.func_82169_q(2);
+        assertEquals(5, worn.func_77978_p().func_74762_e("SuitRank"));
+        return worn;
+    }
+
+    private EntityLiving target(double x, double z) {
+        EntityLiving mob = new EntityHydraSoldier(player.field_70170_p);
+        mob.func_70012_b(x, 64, z, 180, 0);
+        player.field_70170_p.func_72838_d(mob);
+        return mob;
+    }
+
+    private void key(String name) {
+        Main.mc.pressKey(name);
+        Game.tick(1);
+    }
+
+    private <T> T find(Class<T> type) {
+        for (Object entity : player.field_70170_p.field_72996_f) {
+            if (type.isInstance(entity)) {
+                return type.cast(entity);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void hawkeyeLeapArrowUnderQuickDrawLaunchesThePlayerAndSetsATakedownOnTheTarget() {
+        ItemStack suit = wearAtMaxRank(MarvelousItems.itemHawkeyeSuit);
+        EntityLiving mob = target(0.5, 6.5);
+        key("V");
+        key("B");
+        assertEquals(4, suit.func_77978_p().func_74762_e("ArrowType"));
+        player.field_71071_by.field_70461_c = 8;
+        player.rightClickAir();
+        Game.tick(11);
+        // Quick draw let the bow go by itself; the leap arrow threw the player back and up.
+        assertTrue(player.field_70179_y < -0.5 && player.field_70181_x > 0);
+        assertEquals(0, suit.func_77978_p().func_74762_e("ArrowType"));
+        assertTrue(suit.func_77978_p().func_74762_e("Ability4Cooldown") < 5);
+        Game.tick(8);
+        float hit = mob.func_110143_aJ();
+        assertTrue(hit < 180);
+        // The takedown is a registered entity of the mod, so the game can send it to clients and save it.
+        assertNotNull(EntityList.func_75621_b(find(EntityTinyTakedown.class)));
+        Game.tick(10);
+        assertTrue(mob.func_110143_aJ() < hit);
+    }
+
+    @Test
+    public void spiderWomanSnareSlowsAndShocksWhoStandsInIt() {
+        wearAtMaxRank(MarvelousItems.itemSpiderWomanSuit);
+        EntityLiving mob = target(0.5, 3);
+        key("G");
+        assertNotNull(find(EntityBioElectricSnare.class));
+        assertEquals(2, mob.func_70660_b(Potion.field_76421_d).func_76458_c());
+        Game.tick(10);
+        assertTrue(mob.func_110143_aJ() < 180);
+    }
+
+    @Test
+    public void stormWhirlwindsCircleThePlayerAndFlingWhatTheyTouch() {
+        wearAtMaxRank(MarvelousItems.itemStormSuit);
+        EntityLiving mob = target(8.5, 0.5);
+        key("V");
+        EntityWhirlwind whirlwind = find(EntityWhirlwind.class);
+        assertNotNull(whirlwind);
+        for (Object entity : player.field_70170_p.field_72996_f) {
+            if (entity instanceof EntityWhirlwind) {
+                // A whirlwind flings what it touches at random: the same rolls every run.
+                ((EntityWhirlwind) entity).field_70146_Z.setSeed(1);
+            }
+        }
+        double x = whirlwind.field_70165_t, z = whirlwind.field_70161_v;
+        Game.tick(4);
+        assertTrue(Math.abs(whirlwind.field_70165_t - x) + Math.abs(whirlwind.field_70161_v - z) > 1);
+        assertEquals(8, Math.hypot(whirlwind.field_70165_t - player.field_70165_t, whirlwind.field_70161_v - player.field_70161_v), 0.01);
+        assertTrue(mob.func_110143_aJ() < 180);
+        assertTrue(mob.field_70163_u > 65);
+    }
+
+    @Test
+    public void wolverineClawsMakeATargetMarkedByAcuteSensesBleed() {
+        wearAtMaxRank(MarvelousItems.itemWolverineSuit);
+        EntityLiving mob = target(0.5, 2.5);
+        key("R");
+        assertEquals(mob, find(EntityTag.class).target);
+        MarvelousPacketHandler.INSTANCE.sendToServer(new PacketSuitAbility(Main.mc.field_71439_g, 0));
+        assertTrue(mob.func_110143_aJ() < 180);
+        assertTrue(mob.func_82165_m(MarvelousPotion.potionBleed.field_76415_H));
+    }
+
+    @Test
+    public void mrFantasticElasticGrabStunsAndPullsTheTargetIn() {
+        wearAtMaxRank(MarvelousItems.itemMrFantasticSuit);
+        EntityLiving mob = target(0.5, 3.5);
+        key("R");
+        assertTrue(mob.func_82165_m(MarvelousPotion.potionStun.field_76415_H));
+        assertNotNull(find(EntityPuller.class));
+        Game.tick(3);
+        assertTrue(mob.field_70161_v < 2);
+        assertNull(find(EntityPuller.class));
+    }
+}
