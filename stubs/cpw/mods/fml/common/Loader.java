@@ -17,6 +17,8 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.net.URI;
 import java.net.URISyntaxException;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -67,6 +69,12 @@ public class Loader {
         Set<String> seen = new HashSet<String>();
         for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
             scan(new File(entry), names, seen);
+        }
+        // A launcher may load the game through its own class loader rather than the class path.
+        if (Loader.class.getClassLoader() instanceof URLClassLoader) {
+            for (URL url : ((URLClassLoader) Loader.class.getClassLoader()).getURLs()) {
+                scan(new File(url.getPath()), names, seen);
+            }
         }
         try {
             for (String name : names) {

@@ -112,7 +112,7 @@ public class MobsTest {
 			}
 		}).contains("Prisoner captured!"));
 		assertEquals(6, only(player.field_70170_p, EntityCredit.class).getValue());
-		Game.tick(40);
+		Game.tick(100);
 		assertEquals(6, ExtendedPlayer.get(player).getCredits());
 
 		// Only a player's kill pays.

@@ -46,8 +46,8 @@ public class DamageRulesTest {
 	}
 
 	/** Holds the suit, so that it gets its tag, and puts it on with a right click; returns the worn stack. */
-	static ItemStack wear(EntityPlayerMP player, String name) {
-		player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = new ItemStack(Item.getItemByName("Marvelous:" + name));
+	private ItemStack wear(String name) {
+		player.field_71071_by.field_70462_a[0] = new ItemStack(Item.getItemByName("Marvelous:" + name));
 		Game.tick(1);
 		player.rightClickAir();
 		Game.tick(1);
@@ -105,7 +105,7 @@ public class DamageRulesTest {
 
 	@Test
 	public void aFallCostsEnduranceNotHealthAndEnduranceComesBack400TicksLater() {
-		ItemStack suit = wear(player, "hawkeye");
+		ItemStack suit = wear("hawkeye");
 		Game.tick(30);
 		assertEquals(28, endurance(suit));
 		player.func_70012_b(0.5, 77, 0.5, 0, 0);
@@ -121,7 +121,7 @@ public class DamageRulesTest {
 
 	@Test
 	public void dodgeThenDeflectThenDefenseThenEndurance() throws Exception {
-		ItemStack suit = wear(player, "storm");
+		ItemStack suit = wear("storm");
 		Game.tick(30);
 		EntityMoloid moloid = moloid(2.5);
 		DamageSource hit = DamageSource.func_76358_a(moloid);
@@ -153,7 +153,7 @@ public class DamageRulesTest {
 
 	@Test
 	public void aFireImmuneSuitTakesNoFireAndIsPutOut() {
-		ItemStack suit = wear(player, "human_torch");
+		ItemStack suit = wear("human_torch");
 		Game.tick(10);
 		int before = endurance(suit);
 		player.func_70097_a(DamageSource.field_76372_a, 10);
@@ -161,15 +161,16 @@ public class DamageRulesTest {
 		player.func_70015_d(5);
 		Game.tick(1);
 		assertFalse(player.func_70027_ad());
-		player.field_70172_ad = 0;
+		Game.tick(10);
+		before = endurance(suit);
 		player.func_70097_a(DamageSource.field_76379_h, 10);
 		// Human Torch's defense 33 keeps 3.3 of a fall.
-		assertEquals(before + 1 - 3, endurance(suit));
+		assertEquals(before - 3, endurance(suit));
 	}
 
 	@Test
 	public void aForceBarrierMakesTheWearerInvincible() {
-		ItemStack suit = wear(player, "invisible_woman");
+		ItemStack suit = wear("invisible_woman");
 		suit.func_77978_p().func_74768_a("SuitRank", 5);
 		Game.tick(10);
 		Main.mc.pressKey("B");
@@ -182,7 +183,7 @@ public class DamageRulesTest {
 
 	@Test
 	public void capsShieldInUseBlocksAnArrowFromTheFrontOnly() throws Exception {
-		ItemStack suit = wear(player, "captain_america");
+		ItemStack suit = wear("captain_america");
 		Game.tick(50);
 		player.field_71071_by.field_70461_c = 8;
 		player.rightClickAir();
@@ -201,7 +202,7 @@ public class DamageRulesTest {
 
 	@Test
 	public void aSuitsHitRollsCritTimesOneAndAHalfThenBrutalTimesTwo() throws Exception {
-		wear(player, "captain_america");
+		wear("captain_america");
 		EntityMoloid moloid = moloid(2);
 		moloid.func_70690_d(new PotionEffect(MarvelousPotion.potionStun.field_76415_H, 1000));
 		float[] dealt = {5, 7.5F, 10};

@@ -8,7 +8,6 @@ import jx.marvelous.Game;
 import jx.marvelous.item.suit.ItemBaseSuit;
 
 import net.minecraft.client.main.Main;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -29,12 +28,13 @@ public class MovementTest {
 		player = Game.reset();
 	}
 
-	/** Stands the player at x 700.5, z 0.7 looking along +z (pitch as given), against a stone block at head height. */
+	/** Stands the player at z 0.7 looking along +z (pitch as given), against a stone block at head height (0, 65, 1). */
 	private void faceWall(float pitch, boolean blockAbove) {
-		for (int y = 65; y < 68; y++) {
-			player.field_70170_p.func_147465_d(700, y, 1, y == 65 || blockAbove && y == 66 ? Blocks.field_150348_b : Blocks.field_150350_a, 0, 3);
+		player.field_70170_p.func_147465_d(0, 65, 1, Blocks.field_150348_b, 0, 3);
+		if (blockAbove) {
+			player.field_70170_p.func_147465_d(0, 66, 1, Blocks.field_150348_b, 0, 3);
 		}
-		player.func_70012_b(700.5, 64, 0.7, 0, pitch);
+		player.func_70012_b(0.5, 64, 0.7, 0, pitch);
 		Game.tick(1);
 	}
 
@@ -101,12 +101,12 @@ public class MovementTest {
 	public void acrobatsHopOntoAWallOrFlipOffIt() {
 		wear("captain_america");
 		faceWall(0, false);
-		player.rightClickBlock(700, 65, 1, 2, 0.5F, 0.5F, 0.0F);
+		player.rightClickBlock(0, 65, 1, 2, 0.5F, 0.5F, 0.0F);
 		assertEquals(0.55D, player.field_70181_x, 0.0D);
 		faceWall(0, true);
-		player.func_70012_b(700.5, 64.3, 0.7, 0, 0);
+		player.func_70012_b(0.5, 64.3, 0.7, 0, 0);
 		Game.tick(1);
-		player.rightClickBlock(700, 65, 1, 2, 0.5F, 0.5F, 0.0F);
+		player.rightClickBlock(0, 65, 1, 2, 0.5F, 0.5F, 0.0F);
 		assertEquals(0.55D, player.field_70181_x, 0.0D);
 		assertEquals(-0.5D, player.field_70179_y, 0.01D);
 		assertEquals(180.0F, player.field_70177_z, 0.0F);
@@ -116,11 +116,11 @@ public class MovementTest {
 	public void wallClimbersClimbLookingUpAndSlowLookingDown() {
 		wear("spider_man");
 		faceWall(-30, false);
-		player.rightClickBlock(700, 65, 1, 2, 0.5F, 0.5F, 0.0F);
+		player.rightClickBlock(0, 65, 1, 2, 0.5F, 0.5F, 0.0F);
 		assertEquals(0.55D, player.field_70181_x, 0.0D);
 		faceWall(30, false);
 		player.field_70181_x = -0.5D;
-		player.rightClickBlock(700, 65, 1, 2, 0.5F, 0.5F, 0.0F);
+		player.rightClickBlock(0, 65, 1, 2, 0.5F, 0.5F, 0.0F);
 		assertEquals(-0.35D, player.field_70181_x, 1e-9);
 	}
 
@@ -132,7 +132,7 @@ public class MovementTest {
 		Main.mc.pressKey("LSHIFT");
 		Main.mc.pressKey("SPACE");
 		Game.tick(2);
-		// Rank 1: 1.2 along the yaw, and 1.2 / 2 * sin 30 = 0.3 up (then gravity and drag for one tick).
+		// Rank 1: in the jump's tick the player moves 1.2 along the yaw and 1.2 / 2 * sin 30 = 0.3 up.
 		assertEquals(1.2D, player.field_70161_v - 0.5D, 0.01D);
 		assertEquals(0.3D, player.field_70163_u - 64.0D, 0.01D);
 	}
