@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import jx.marvelous.Game;
 import jx.marvelous.MarvelousPotion;
 import jx.marvelous.character.blackwidow.EntityWidowsLine;
@@ -39,15 +36,11 @@ public class SuitAbilitiesOneTest {
 		player = Game.reset();
 	}
 
-	/** Lightning bolts live in the worlds' weather effects, which Game.reset leaves alone. */
-	/** Wears a new suit (its tags are set on the first armour tick), optionally reads the infinite manual, holds slot 8. */
+	/** Wears a new suit, optionally reads the infinite manual, holds slot 8. */
 	private ItemStack wear(Item suit, boolean maxRank) {
-		player.func_70062_b(3, new ItemStack(suit));
-		Game.tick(1);
+		Game.wear(suit);
 		if (maxRank) {
-			player.field_71071_by.func_70299_a(0, new ItemStack(MarvelousItems.itemTrainingManualInfinite));
-			player.field_71071_by.field_70461_c = 0;
-			player.rightClickAir();
+			Game.readInfiniteManual();
 		}
 		player.field_71071_by.field_70461_c = 8;
 		Game.tick(1);
@@ -56,20 +49,7 @@ public class SuitAbilitiesOneTest {
 
 	/** A Hydra soldier straight ahead of the player (who looks along +z), dz blocks away. */
 	private EntityHydraSoldier target(double dz) {
-		EntityHydraSoldier target = new EntityHydraSoldier(player.field_70170_p);
-		target.func_70012_b(0.5, 64, 0.5 + dz, 180, 0);
-		player.field_70170_p.func_72838_d(target);
-		return target;
-	}
-
-	private <T> List<T> entities(Class<T> type) {
-		List<T> found = new ArrayList<T>();
-		for (Object entity : player.field_70170_p.field_72996_f) {
-			if (type.isInstance(entity)) {
-				found.add(type.cast(entity));
-			}
-		}
-		return found;
+		return Game.place(new EntityHydraSoldier(player.field_70170_p), 0.5, 0.5 + dz, 180);
 	}
 
 	private static boolean hurt(EntityHydraSoldier target) {
@@ -81,15 +61,14 @@ public class SuitAbilitiesOneTest {
 		ItemStack suit = wear(MarvelousItems.itemCaptainAmericaSuit, false);
 		assertTrue(player.func_71045_bC().func_77973_b() instanceof ItemCaptainAmericaShield);
 		EntityHydraSoldier target = target(3);
-		Main.mc.pressKey("F");
-		Game.tick(1);
+		Game.key("F");
 		assertNull(player.func_71045_bC());
 		assertFalse(suit.func_77978_p().func_74767_n("Shield"));
-		assertEquals(1, entities(EntityCaptainAmericaShield.class).size());
+		assertEquals(1, Game.entities(EntityCaptainAmericaShield.class).size());
 		Game.tick(5);
 		assertTrue(hurt(target));
 		Game.tick(45);
-		assertTrue(entities(EntityCaptainAmericaShield.class).isEmpty());
+		assertTrue(Game.entities(EntityCaptainAmericaShield.class).isEmpty());
 		assertTrue(suit.func_77978_p().func_74767_n("Shield"));
 		assertTrue(player.func_71045_bC().func_77973_b() instanceof ItemCaptainAmericaShield);
 	}
@@ -115,22 +94,20 @@ public class SuitAbilitiesOneTest {
 	public void thorRollingThunderStrikesAlongTheLook() {
 		wear(MarvelousItems.itemThorSuit, true);
 		EntityHydraSoldier target = target(6);
-		Main.mc.pressKey("V");
-		Game.tick(1);
-		assertTrue(entities(EntityLightningSummoner.class).size() >= 4);
+		Game.key("V");
+		assertTrue(Game.entities(EntityLightningSummoner.class).size() >= 4);
 		Game.tick(40);
 		assertTrue(hurt(target));
-		assertTrue(entities(EntityLightningSummoner.class).isEmpty());
+		assertTrue(Game.entities(EntityLightningSummoner.class).isEmpty());
 	}
 
 	@Test
 	public void hulkStompStunsAndDragsWithoutDamage() {
 		wear(MarvelousItems.itemHulkSuit, true);
 		EntityHydraSoldier target = target(4);
-		Main.mc.pressKey("R");
-		Game.tick(1);
+		Game.key("R");
 		assertTrue(target.func_70644_a(MarvelousPotion.potionStun));
-		assertEquals(1, entities(EntityPuller.class).size());
+		assertEquals(1, Game.entities(EntityPuller.class).size());
 		Game.tick(10);
 		assertTrue(target.field_70161_v < 2.5);
 		assertFalse(hurt(target));
@@ -147,7 +124,7 @@ public class SuitAbilitiesOneTest {
 		EntityHydraSoldier target = target(2);
 		Main.mc.pressKey("R");
 		Game.tick(10);
-		assertEquals(1, entities(EntityWidowsLine.class).size());
+		assertEquals(1, Game.entities(EntityWidowsLine.class).size());
 		assertTrue(player.field_70161_v > 1.5);
 		assertTrue(hurt(target));
 	}

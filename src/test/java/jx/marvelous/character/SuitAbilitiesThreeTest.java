@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import jx.marvelous.Game;
@@ -27,7 +25,6 @@ import net.minecraft.client.main.Main;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
@@ -69,23 +66,9 @@ public class SuitAbilitiesThreeTest {
 		wall(Blocks.field_150350_a);
 	}
 
-	/** Puts on a fresh suit (the armour tick gives it its tags) and reads the infinite manual: rank 5. */
-	private ItemStack wear(Item suit) {
-		player.func_70062_b(3, new ItemStack(suit));
-		Game.tick(1);
-		player.func_70062_b(0, new ItemStack(MarvelousItems.itemTrainingManualInfinite));
-		player.rightClickAir();
-		player.func_70062_b(0, null);
-		Game.tick(1);
-		return player.func_82169_q(2);
-	}
-
 	/** A calm Moloid (24 health) standing dz blocks ahead of the player, who looks along +z. */
 	private EntityMoloid moloid(double dx, double dz) {
-		EntityMoloid moloid = new EntityMoloid(player.field_70170_p);
-		moloid.func_70012_b(0.5 + dx, 64, 0.5 + dz, 0, 0);
-		player.field_70170_p.func_72838_d(moloid);
-		return moloid;
+		return Game.place(new EntityMoloid(player.field_70170_p), 0.5 + dx, 0.5 + dz, 0);
 	}
 
 	private void wall(Block block) {
@@ -96,34 +79,23 @@ public class SuitAbilitiesThreeTest {
 		}
 	}
 
-	private <T> List<T> entities(Class<T> type) {
-		List<T> found = new ArrayList<T>();
-		for (Object entity : player.field_70170_p.field_72996_f) {
-			if (type.isInstance(entity)) {
-				found.add(type.cast(entity));
-			}
-		}
-		return found;
-	}
-
 	@Test
 	public void invisibleWomanDoubleJumpInTheAirStartsFlightOnALevitatingDisc() {
-		ItemStack suit = wear(MarvelousItems.itemInvisibleWomanSuit);
+		ItemStack suit = Game.wearAtMaxRank(MarvelousItems.itemInvisibleWomanSuit);
 		// High in the air, where the double-tap window left by any earlier press runs out first.
 		player.func_70107_b(0.5, 90, 0.5);
 		Game.tick(5);
-		Main.mc.pressKey("SPACE");
-		Game.tick(1);
+		Game.key("SPACE");
 		assertFalse(suit.func_77978_p().func_74767_n("Flying"));
 		Main.mc.pressKey("SPACE");
 		Game.tick(12);
 		assertTrue(suit.func_77978_p().func_74767_n("Flying"));
-		assertEquals(player, entities(EntityLevitatingDisc.class).get(0).getOwner());
+		assertEquals(player, Game.entities(EntityLevitatingDisc.class).get(0).getOwner());
 	}
 
 	@Test
 	public void humanTorchFlamethrowerBurnsTheTargetAhead() {
-		ItemStack suit = wear(MarvelousItems.itemHumanTorchSuit);
+		ItemStack suit = Game.wearAtMaxRank(MarvelousItems.itemHumanTorchSuit);
 		EntityMoloid target = moloid(0, 5);
 		Main.mc.pressKey("V");
 		Game.tick(2);
@@ -134,11 +106,11 @@ public class SuitAbilitiesThreeTest {
 
 	@Test
 	public void thingCannonballCarriesThePlayerIntoTheTarget() {
-		wear(MarvelousItems.itemThingSuit);
+		Game.wearAtMaxRank(MarvelousItems.itemThingSuit);
 		EntityMoloid target = moloid(0, 4);
 		Main.mc.pressKey("R");
 		Game.tick(3);
-		EntityThingCannonball cannonball = entities(EntityThingCannonball.class).get(0);
+		EntityThingCannonball cannonball = Game.entities(EntityThingCannonball.class).get(0);
 		assertTrue(player.field_70161_v > 1.5);
 		assertEquals(cannonball.field_70161_v, player.field_70161_v, 1);
 		Game.tick(5);
@@ -147,7 +119,7 @@ public class SuitAbilitiesThreeTest {
 
 	@Test
 	public void spiderManWebZipPullsHimToTheWallThroughTheTarget() {
-		wear(MarvelousItems.itemSpiderManSuit);
+		Game.wearAtMaxRank(MarvelousItems.itemSpiderManSuit);
 		wall(Blocks.field_150348_b);
 		EntityMoloid target = moloid(0, 3);
 		Main.mc.pressKey("R");
@@ -158,13 +130,13 @@ public class SuitAbilitiesThreeTest {
 
 	@Test
 	public void daredevilBrawlerUnderManWithoutFearDoublesOncePerMarkedTarget() {
-		ItemStack suit = wear(MarvelousItems.itemDaredevilSuit);
+		ItemStack suit = Game.wearAtMaxRank(MarvelousItems.itemDaredevilSuit);
 		// Radar Sense marks every target in range once its 600-tick counter comes round.
 		Game.tick(ItemDaredevilSuit.radarSenseCD - suit.func_77978_p().func_74762_e(ItemDaredevilSuit.radarSenseNBT));
 		EntityMoloid left = moloid(-0.5, 1.5);
 		EntityMoloid right = moloid(0.5, 1.5);
 		Game.tick(1);
-		assertEquals(2, entities(EntityTag.class).size());
+		assertEquals(2, Game.entities(EntityTag.class).size());
 		Main.mc.pressKey("B");
 		MarvelousPacketHandler.INSTANCE.sendToServer(new PacketSuitAbility(Main.mc.field_71439_g, 0));
 		float doubled = ((ItemDaredevilSuit) suit.func_77973_b()).getPhysicalDamage(player, suit) * 2 / 4F;

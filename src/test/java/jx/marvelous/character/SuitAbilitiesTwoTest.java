@@ -21,7 +21,6 @@ import net.minecraft.client.main.Main;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 
@@ -38,46 +37,16 @@ public class SuitAbilitiesTwoTest {
         player = Game.reset();
     }
 
-    /** Wears a new suit (its tags come on the first armour tick), then reads the infinite training manual. */
-    private ItemStack wearAtMaxRank(Item suit) {
-        player.func_70062_b(3, new ItemStack(suit));
-        Game.tick(1);
-        player.field_71071_by.field_70462_a[0] = new ItemStack(MarvelousItems.itemTrainingManualInfinite);
-        player.rightClickAir();
-        player.field_71071_by.field_70462_a[0] = null;
-        Game.tick(1);
-        ItemStack worn = player.func_82169_q(2);
-        assertEquals(5, worn.func_77978_p().func_74762_e("SuitRank"));
-        return worn;
-    }
-
     private EntityLiving target(double x, double z) {
-        EntityLiving mob = new EntityHydraSoldier(player.field_70170_p);
-        mob.func_70012_b(x, 64, z, 180, 0);
-        player.field_70170_p.func_72838_d(mob);
-        return mob;
-    }
-
-    private void key(String name) {
-        Main.mc.pressKey(name);
-        Game.tick(1);
-    }
-
-    private <T> T find(Class<T> type) {
-        for (Object entity : player.field_70170_p.field_72996_f) {
-            if (type.isInstance(entity)) {
-                return type.cast(entity);
-            }
-        }
-        return null;
+        return Game.place(new EntityHydraSoldier(player.field_70170_p), x, z, 180);
     }
 
     @Test
     public void hawkeyeLeapArrowUnderQuickDrawLaunchesThePlayerAndSetsATakedownOnTheTarget() {
-        ItemStack suit = wearAtMaxRank(MarvelousItems.itemHawkeyeSuit);
+        ItemStack suit = Game.wearAtMaxRank(MarvelousItems.itemHawkeyeSuit);
         EntityLiving mob = target(0.5, 6.5);
-        key("V");
-        key("B");
+        Game.key("V");
+        Game.key("B");
         assertEquals(4, suit.func_77978_p().func_74762_e("ArrowType"));
         player.field_71071_by.field_70461_c = 8;
         player.rightClickAir();
@@ -90,17 +59,17 @@ public class SuitAbilitiesTwoTest {
         float hit = mob.func_110143_aJ();
         assertTrue(hit < 180);
         // The takedown is a registered entity of the mod, so the game can send it to clients and save it.
-        assertNotNull(EntityList.func_75621_b(find(EntityTinyTakedown.class)));
+        assertNotNull(EntityList.func_75621_b(Game.find(EntityTinyTakedown.class)));
         Game.tick(10);
         assertTrue(mob.func_110143_aJ() < hit);
     }
 
     @Test
     public void spiderWomanSnareSlowsAndShocksWhoStandsInIt() {
-        wearAtMaxRank(MarvelousItems.itemSpiderWomanSuit);
+        Game.wearAtMaxRank(MarvelousItems.itemSpiderWomanSuit);
         EntityLiving mob = target(0.5, 3);
-        key("G");
-        assertNotNull(find(EntityBioElectricSnare.class));
+        Game.key("G");
+        assertNotNull(Game.find(EntityBioElectricSnare.class));
         assertEquals(2, mob.func_70660_b(Potion.field_76421_d).func_76458_c());
         Game.tick(10);
         assertTrue(mob.func_110143_aJ() < 180);
@@ -108,16 +77,14 @@ public class SuitAbilitiesTwoTest {
 
     @Test
     public void stormWhirlwindsCircleThePlayerAndFlingWhatTheyTouch() {
-        wearAtMaxRank(MarvelousItems.itemStormSuit);
+        Game.wearAtMaxRank(MarvelousItems.itemStormSuit);
         EntityLiving mob = target(8.5, 0.5);
-        key("V");
-        EntityWhirlwind whirlwind = find(EntityWhirlwind.class);
+        Game.key("V");
+        EntityWhirlwind whirlwind = Game.find(EntityWhirlwind.class);
         assertNotNull(whirlwind);
-        for (Object entity : player.field_70170_p.field_72996_f) {
-            if (entity instanceof EntityWhirlwind) {
-                // A whirlwind flings what it touches at random: the same rolls every run.
-                ((EntityWhirlwind) entity).field_70146_Z.setSeed(1);
-            }
+        for (EntityWhirlwind each : Game.entities(EntityWhirlwind.class)) {
+            // A whirlwind flings what it touches at random: the same rolls every run.
+            each.field_70146_Z.setSeed(1);
         }
         double x = whirlwind.field_70165_t, z = whirlwind.field_70161_v;
         Game.tick(4);
@@ -129,10 +96,10 @@ public class SuitAbilitiesTwoTest {
 
     @Test
     public void wolverineClawsMakeATargetMarkedByAcuteSensesBleed() {
-        wearAtMaxRank(MarvelousItems.itemWolverineSuit);
+        Game.wearAtMaxRank(MarvelousItems.itemWolverineSuit);
         EntityLiving mob = target(0.5, 2.5);
-        key("R");
-        assertEquals(mob, find(EntityTag.class).target);
+        Game.key("R");
+        assertEquals(mob, Game.find(EntityTag.class).target);
         MarvelousPacketHandler.INSTANCE.sendToServer(new PacketSuitAbility(Main.mc.field_71439_g, 0));
         assertTrue(mob.func_110143_aJ() < 180);
         assertTrue(mob.func_82165_m(MarvelousPotion.potionBleed.field_76415_H));
@@ -140,13 +107,13 @@ public class SuitAbilitiesTwoTest {
 
     @Test
     public void mrFantasticElasticGrabStunsAndPullsTheTargetIn() {
-        wearAtMaxRank(MarvelousItems.itemMrFantasticSuit);
+        Game.wearAtMaxRank(MarvelousItems.itemMrFantasticSuit);
         EntityLiving mob = target(0.5, 3.5);
-        key("R");
+        Game.key("R");
         assertTrue(mob.func_82165_m(MarvelousPotion.potionStun.field_76415_H));
-        assertNotNull(find(EntityPuller.class));
+        assertNotNull(Game.find(EntityPuller.class));
         Game.tick(3);
         assertTrue(mob.field_70161_v < 2);
-        assertNull(find(EntityPuller.class));
+        assertNull(Game.find(EntityPuller.class));
     }
 }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -104,13 +102,9 @@ public class MobsTest {
 
 	@Test
 	public void killingAnEscapedPrisonerTellsThePlayerAndDropsItsCredits() {
-		final EntityEscapedPrisoner prisoner = spawn("EscapedPrisoner", 1.5);
+		EntityEscapedPrisoner prisoner = spawn("EscapedPrisoner", 1.5);
 		prisoner.func_70606_j(1);
-		assertTrue(chat(new Runnable() {
-			public void run() {
-				player.func_71059_n(prisoner);
-			}
-		}).contains("Prisoner captured!"));
+		assertTrue(Game.chat(() -> player.func_71059_n(prisoner)).contains("Prisoner captured!"));
 		assertEquals(6, only(player.field_70170_p, EntityCredit.class).getValue());
 		Game.tick(100);
 		assertEquals(6, ExtendedPlayer.get(player).getCredits());
@@ -125,18 +119,14 @@ public class MobsTest {
 	@Test
 	public void prisonerRiotsThenLiesKnockedOutToBeCarried() {
 		useSpawner(MarvelousItems.itemSpawnPrisoner, 1);
-		final EntityPrisoner rioter = only(player.field_70170_p, EntityPrisoner.class);
+		EntityPrisoner rioter = only(player.field_70170_p, EntityPrisoner.class);
 		assertEquals(80, rioter.func_110138_aP(), 0);
 		rioter.setWeapon(0); // a stunned player could not strike back
 		tickUntilHurt(40);
 		assertEquals(18, player.func_110143_aJ(), 0);
 
 		rioter.func_70606_j(1);
-		assertTrue(chat(new Runnable() {
-			public void run() {
-				player.func_71059_n(rioter);
-			}
-		}).contains("Return the knocked out Prisoner to a cell."));
+		assertTrue(Game.chat(() -> player.func_71059_n(rioter)).contains("Return the knocked out Prisoner to a cell."));
 		Game.tick(25);
 		EntityPrisoner knockedOut = only(player.field_70170_p, EntityPrisoner.class);
 		assertTrue(knockedOut.isKnockedOut());
@@ -261,20 +251,16 @@ public class MobsTest {
 	@Test
 	public void prisonGuardAnswersWithTheStateOfThePrisonersNearIt() {
 		World client = Main.mc.field_71441_e;
-		final EntityPlayer clientPlayer = Main.mc.field_71439_g;
-		final EntityPrisonGuard guard = place(new EntityPrisonGuard(client), 3.5);
-		Runnable click = new Runnable() {
-			public void run() {
-				clientPlayer.func_70998_m(guard);
-			}
-		};
+		EntityPlayer clientPlayer = Main.mc.field_71439_g;
+		EntityPrisonGuard guard = Game.place(new EntityPrisonGuard(client), 3.5, 0.5, 0);
+		Runnable click = () -> clientPlayer.func_70998_m(guard);
 		try {
-			assertTrue(chat(click).contains("All clear."));
-			place(new EntityPrisoner(client), 40.5).setPrisonerState(1);
-			place(new EntityPrisoner(client), 90.5);
-			assertTrue(chat(click).contains("Return the knocked out Prisoner to a cell."));
-			place(new EntityPrisoner(client), 50.5);
-			assertTrue(chat(click).contains("The prisoners are rioting!"));
+			assertTrue(Game.chat(click).contains("All clear."));
+			Game.place(new EntityPrisoner(client), 40.5, 0.5, 0).setPrisonerState(1);
+			Game.place(new EntityPrisoner(client), 90.5, 0.5, 0);
+			assertTrue(Game.chat(click).contains("Return the knocked out Prisoner to a cell."));
+			Game.place(new EntityPrisoner(client), 50.5, 0.5, 0);
+			assertTrue(Game.chat(click).contains("The prisoners are rioting!"));
 		} finally {
 			for (Object o : new ArrayList<Object>(client.field_72996_f)) {
 				if (o != clientPlayer) {
@@ -283,19 +269,15 @@ public class MobsTest {
 			}
 		}
 		// The server's guard says nothing: the message comes from the client's resources.
-		final EntityPrisonGuard serverGuard = spawn("PrisonGuard", 3.5);
-		assertEquals("", chat(new Runnable() {
-			public void run() {
-				player.func_70998_m(serverGuard);
-			}
-		}));
+		EntityPrisonGuard serverGuard = spawn("PrisonGuard", 3.5);
+		assertEquals("", Game.chat(() -> player.func_70998_m(serverGuard)));
 	}
 
 	// ---- helpers ----
 
 	/** The player right-clicks the ground at (x, 63, 0) with the spawner: the mob stands at (x + 0.5, 64, 0.5). */
 	private void useSpawner(Item spawner, int x) {
-		player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = new ItemStack(spawner);
+		Game.hold(new ItemStack(spawner));
 		assertTrue(player.rightClickBlock(x, 63, 0, 1, 0.5F, 1.0F, 0.5F));
 	}
 
@@ -303,13 +285,7 @@ public class MobsTest {
 	@SuppressWarnings("unchecked")
 	private <T extends Entity> T spawn(String name, double x) {
 		Entity entity = EntityList.func_75620_a("Marvelous." + name, player.field_70170_p);
-		return (T) place(entity, x);
-	}
-
-	private static <T extends Entity> T place(T entity, double x) {
-		entity.func_70012_b(x, 64, 0.5, 0, 0);
-		entity.field_70170_p.func_72838_d(entity);
-		return entity;
+		return (T) Game.place(entity, x, 0.5, 0);
 	}
 
 	private void tickUntilHurt(int max) {
@@ -333,19 +309,5 @@ public class MobsTest {
 		List<T> found = all(world, type);
 		assertEquals(1, found.size());
 		return found.get(0);
-	}
-
-	/** The chat lines printed while the action runs. */
-	private static String chat(Runnable action) {
-		PrintStream out = System.out;
-		ByteArrayOutputStream lines = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(lines, true));
-		try {
-			action.run();
-		} finally {
-			System.setOut(out);
-		}
-		out.print(lines);
-		return lines.toString();
 	}
 }

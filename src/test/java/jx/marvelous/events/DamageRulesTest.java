@@ -19,7 +19,6 @@ import jx.marvelous.network.PacketSuitAbility;
 import net.minecraft.client.main.Main;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntityArrow;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
@@ -43,15 +42,6 @@ public class DamageRulesTest {
 	public void tearDown() throws Exception {
 		handler().random = new Random();
 		suitRandom().set(null, new Random());
-	}
-
-	/** Holds the suit, so that it gets its tag, and puts it on with a right click; returns the worn stack. */
-	private ItemStack wear(String name) {
-		player.field_71071_by.field_70462_a[0] = new ItemStack(Item.getItemByName("Marvelous:" + name));
-		Game.tick(1);
-		player.rightClickAir();
-		Game.tick(1);
-		return player.func_82169_q(2);
 	}
 
 	/** The effect handler that the game's event bus calls. */
@@ -97,15 +87,12 @@ public class DamageRulesTest {
 
 	/** A moloid (calm until hurt) facing the player from z. */
 	private EntityMoloid moloid(double z) {
-		EntityMoloid moloid = new EntityMoloid(player.field_70170_p);
-		moloid.func_70012_b(player.field_70165_t, 64, z, 180, 0);
-		player.field_70170_p.func_72838_d(moloid);
-		return moloid;
+		return Game.place(new EntityMoloid(player.field_70170_p), player.field_70165_t, z, 180);
 	}
 
 	@Test
 	public void aFallCostsEnduranceNotHealthAndEnduranceComesBack400TicksLater() {
-		ItemStack suit = wear("hawkeye");
+		ItemStack suit = Game.wearByClick("hawkeye");
 		Game.tick(30);
 		assertEquals(28, endurance(suit));
 		player.func_70012_b(0.5, 77, 0.5, 0, 0);
@@ -121,7 +108,7 @@ public class DamageRulesTest {
 
 	@Test
 	public void dodgeThenDeflectThenDefenseThenEndurance() throws Exception {
-		ItemStack suit = wear("storm");
+		ItemStack suit = Game.wearByClick("storm");
 		Game.tick(30);
 		EntityMoloid moloid = moloid(2.5);
 		DamageSource hit = DamageSource.func_76358_a(moloid);
@@ -153,7 +140,7 @@ public class DamageRulesTest {
 
 	@Test
 	public void aFireImmuneSuitTakesNoFireAndIsPutOut() {
-		ItemStack suit = wear("human_torch");
+		ItemStack suit = Game.wearByClick("human_torch");
 		Game.tick(10);
 		int before = endurance(suit);
 		player.func_70097_a(DamageSource.field_76372_a, 10);
@@ -170,11 +157,10 @@ public class DamageRulesTest {
 
 	@Test
 	public void aForceBarrierMakesTheWearerInvincible() {
-		ItemStack suit = wear("invisible_woman");
+		ItemStack suit = Game.wearByClick("invisible_woman");
 		suit.func_77978_p().func_74768_a("SuitRank", 5);
 		Game.tick(10);
-		Main.mc.pressKey("B");
-		Game.tick(1);
+		Game.key("B");
 		int before = endurance(suit);
 		player.func_70097_a(DamageSource.field_76379_h, 10);
 		assertEquals(before, endurance(suit));
@@ -183,7 +169,7 @@ public class DamageRulesTest {
 
 	@Test
 	public void capsShieldInUseBlocksAnArrowFromTheFrontOnly() throws Exception {
-		ItemStack suit = wear("captain_america");
+		ItemStack suit = Game.wearByClick("captain_america");
 		Game.tick(50);
 		player.field_71071_by.field_70461_c = 8;
 		player.rightClickAir();
@@ -202,7 +188,7 @@ public class DamageRulesTest {
 
 	@Test
 	public void aSuitsHitRollsCritTimesOneAndAHalfThenBrutalTimesTwo() throws Exception {
-		wear("captain_america");
+		Game.wearByClick("captain_america");
 		EntityMoloid moloid = moloid(2);
 		moloid.func_70690_d(new PotionEffect(MarvelousPotion.potionStun.field_76415_H, 1000));
 		float[] dealt = {5, 7.5F, 10};

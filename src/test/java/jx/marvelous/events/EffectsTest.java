@@ -11,7 +11,6 @@ import jx.marvelous.network.PacketSuitAbility;
 import net.minecraft.client.main.Main;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
@@ -34,18 +33,14 @@ public class EffectsTest {
 	}
 
 	private EntityMoloid moloid() {
-		EntityMoloid moloid = new EntityMoloid(player.field_70170_p);
-		moloid.func_70012_b(0.5, 64, 2.5, 180, 0);
-		player.field_70170_p.func_72838_d(moloid);
-		return moloid;
+		return Game.place(new EntityMoloid(player.field_70170_p), 0.5, 2.5, 180);
 	}
 
 	@Test
 	public void stunStopsWalkingAndPullsDownWhatIsInTheAir() {
 		add(player, MarvelousPotion.potionStun, 0);
 		for (int i = 0; i < 10; i++) {
-			Main.mc.pressKey("W");
-			Game.tick(1);
+			Game.key("W");
 		}
 		assertEquals(0.5D, player.field_70161_v, 0.0D);
 		player.func_70012_b(0.5, 70, 0.5, 0, 0);
@@ -69,15 +64,10 @@ public class EffectsTest {
 
 	@Test
 	public void aStunnedPlayersAbilityKeysAndPacketsAreRefused() {
-		player.field_71071_by.field_70462_a[0] = new ItemStack(Item.getItemByName("Marvelous:iron_man"));
-		Game.tick(1);
-		player.rightClickAir();
-		Game.tick(1);
-		ItemStack suit = player.func_82169_q(2);
+		ItemStack suit = Game.wearByClick("iron_man");
 		// Stunned on the client only: the key sends nothing.
 		add(Main.mc.field_71439_g, MarvelousPotion.potionStun, 0);
-		Main.mc.pressKey("F");
-		Game.tick(1);
+		Game.key("F");
 		assertEquals(20, suit.func_77978_p().func_74762_e("Ability1Cooldown"));
 		// Stunned on the server: the packet is refused.
 		add(player, MarvelousPotion.potionStun, 0);
@@ -86,8 +76,7 @@ public class EffectsTest {
 		assertEquals(20, suit.func_77978_p().func_74762_e("Ability1Cooldown"));
 		player.func_82170_o(MarvelousPotion.potionStun.field_76415_H);
 		Game.tick(1);
-		Main.mc.pressKey("F");
-		Game.tick(1);
+		Game.key("F");
 		assertEquals(1, suit.func_77978_p().func_74762_e("Ability1Cooldown"));
 	}
 

@@ -12,7 +12,6 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 import org.junit.Before;
@@ -38,34 +37,23 @@ public class MovementTest {
 		Game.tick(1);
 	}
 
-	private ItemStack wear(String name) {
-		player.field_71071_by.field_70462_a[0] = new ItemStack(Item.getItemByName("Marvelous:" + name));
-		Game.tick(1);
-		player.rightClickAir();
-		Game.tick(1);
-		return player.func_82169_q(2);
-	}
-
 	private double walk(int ticks) {
 		double z = player.field_70161_v;
 		for (int i = 0; i < ticks; i++) {
-			Main.mc.pressKey("W");
-			Game.tick(1);
+			Game.key("W");
 		}
 		return player.field_70161_v - z;
 	}
 
 	@Test
 	public void aFlyingSuitMayFlyOnTheClientTakesNoFallDamageAndDoubleJumpTogglesFlyingUntilLanding() {
-		ItemStack suit = wear("human_torch");
+		ItemStack suit = Game.wearByClick("human_torch");
 		Game.tick(90);
 		assertTrue(Main.mc.field_71439_g.field_71075_bZ.field_75101_c);
 		player.func_70012_b(0.5, 80, 0.5, 0, 0);
 		Game.tick(5);
-		Main.mc.pressKey("SPACE");
-		Game.tick(1);
-		Main.mc.pressKey("SPACE");
-		Game.tick(1);
+		Game.key("SPACE");
+		Game.key("SPACE");
 		assertTrue(suit.func_77978_p().func_74767_n("Flying"));
 		Game.tick(30);
 		assertTrue(player.field_70122_E);
@@ -79,7 +67,7 @@ public class MovementTest {
 
 	@Test
 	public void aTallSuitStepsAFullBlockWhileWalkingOnTheClient() {
-		wear("hulk");
+		Game.wearByClick("hulk");
 		walk(2);
 		assertEquals(1.0F, Main.mc.field_71439_g.field_70138_W, 0.0F);
 		player.field_71071_by.field_70460_b[2] = null;
@@ -90,7 +78,7 @@ public class MovementTest {
 	@Test
 	public void theSuitsSpeedRaisesTheMovementSpeedAndTheWalk() {
 		double plain = walk(10);
-		wear("hawkeye");
+		Game.wearByClick("hawkeye");
 		Game.tick(20);
 		// Hawkeye at rank 1: speed (2*3 + 3*1) / 2 = 4, so +40 % on 0.1.
 		assertEquals(0.14D, player.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e(), 1e-9);
@@ -99,7 +87,7 @@ public class MovementTest {
 
 	@Test
 	public void acrobatsHopOntoAWallOrFlipOffIt() {
-		wear("captain_america");
+		Game.wearByClick("captain_america");
 		faceWall(0, false);
 		player.rightClickBlock(0, 65, 1, 2, 0.5F, 0.5F, 0.0F);
 		assertEquals(0.55D, player.field_70181_x, 0.0D);
@@ -114,7 +102,7 @@ public class MovementTest {
 
 	@Test
 	public void wallClimbersClimbLookingUpAndSlowLookingDown() {
-		wear("spider_man");
+		Game.wearByClick("spider_man");
 		faceWall(-30, false);
 		player.rightClickBlock(0, 65, 1, 2, 0.5F, 0.5F, 0.0F);
 		assertEquals(0.55D, player.field_70181_x, 0.0D);
@@ -126,7 +114,7 @@ public class MovementTest {
 
 	@Test
 	public void sneakAndJumpMakeASuperJumpAlongTheLook() {
-		wear("hulk");
+		Game.wearByClick("hulk");
 		player.func_70012_b(0.5, 64, 0.5, 0, -30);
 		Game.tick(1);
 		Main.mc.pressKey("LSHIFT");
@@ -139,7 +127,7 @@ public class MovementTest {
 
 	@Test
 	public void theSuitSetsThePlayersSizeAndEyesOnBothSides() {
-		wear("hulk");
+		Game.wearByClick("hulk");
 		for (EntityPlayer p : new EntityPlayer[] {player, Main.mc.field_71439_g}) {
 			// Hulk: height 1.3, width 1.5.
 			assertEquals(0.9F, p.field_70130_N, 1e-6F);

@@ -14,7 +14,6 @@ import jx.marvelous.entity.mob.EntityHydraSoldier;
 import jx.marvelous.entity.mob.EntityMoloid;
 import jx.marvelous.entity.mob.EntityPrisoner;
 
-import net.minecraft.block.Block;
 import net.minecraft.client.main.Main;
 import net.minecraft.client.particle.EntityFX;
 import net.minecraft.entity.Entity;
@@ -121,9 +120,7 @@ public class ToolItemsTest {
 
 	@Test
 	public void theEntityRemoverRemovesWhatItHitsEvenAnNpc() {
-		Entity guard = EntityList.func_75620_a("Marvelous.PrisonGuard", world);
-		guard.func_70012_b(0.5D, 64.0D, 2.5D, 0.0F, 0.0F);
-		world.func_72838_d(guard);
+		Entity guard = Game.place(EntityList.func_75620_a("Marvelous.PrisonGuard", world), 0.5, 2.5, 0);
 		player.func_71059_n(guard);
 		assertFalse(guard.field_70128_L);
 		hold(MarvelousItems.itemEntityRemover);

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import jx.marvelous.Game;
 import jx.marvelous.character.blackwidow.EntityBullet;
 import jx.marvelous.character.daredevil.EntityBillyClub;
@@ -15,7 +12,6 @@ import jx.marvelous.character.hawkeye.EntityHawkeyeArrow;
 import jx.marvelous.character.thor.EntityMjolnir;
 import jx.marvelous.item.suit.ItemBaseSuit;
 
-import net.minecraft.client.main.Main;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -45,16 +41,6 @@ public class WeaponsTest {
 		player.field_71071_by.field_70461_c = 8;
 		Game.tick(1);
 		return stack;
-	}
-
-	private <T> List<T> all(Class<T> type) {
-		List<T> found = new ArrayList<T>();
-		for (Object entity : player.field_70170_p.field_72996_f) {
-			if (type.isInstance(entity)) {
-				found.add(type.cast(entity));
-			}
-		}
-		return found;
 	}
 
 	private Item weapon() {
@@ -89,10 +75,10 @@ public class WeaponsTest {
 	public void mjolnirIsThrownAndComesBack() {
 		wear(MarvelousItems.itemThorSuit, 1);
 		player.rightClickAir();
-		assertEquals(1, all(EntityMjolnir.class).size());
+		assertEquals(1, Game.entities(EntityMjolnir.class).size());
 		assertNull(player.func_71045_bC());
 		Game.tick(40);
-		assertTrue(all(EntityMjolnir.class).isEmpty());
+		assertTrue(Game.entities(EntityMjolnir.class).isEmpty());
 		assertEquals(MarvelousItems.itemMjolnir, weapon());
 	}
 
@@ -102,48 +88,46 @@ public class WeaponsTest {
 		for (int i = 0; i < 11; i++) {
 			player.rightClickAir();
 		}
-		assertEquals(10, all(EntityBullet.class).size());
+		assertEquals(10, Game.entities(EntityBullet.class).size());
 		Game.tick(78);
 		assertEquals(10, player.func_71045_bC().func_77960_j());
 		Game.tick(1);
 		assertEquals(0, player.func_71045_bC().func_77960_j());
 		player.rightClickAir();
-		assertEquals(1, all(EntityBullet.class).size());
+		assertEquals(1, Game.entities(EntityBullet.class).size());
 	}
 
 	@Test
 	public void theBowFiresTheSelectedArrowOnAFullEnoughDraw() {
 		ItemStack suit = wear(MarvelousItems.itemHawkeyeSuit, 1);
-		Main.mc.pressKey("F");
-		Game.tick(1);
+		Game.key("F");
 		player.rightClickAir();
 		Game.tick(5);
 		player.func_71034_by();
-		assertTrue(all(EntityHawkeyeArrow.class).isEmpty());
+		assertTrue(Game.entities(EntityHawkeyeArrow.class).isEmpty());
 		player.rightClickAir();
 		Game.tick(10);
 		player.func_71034_by();
-		assertEquals(1, all(EntityHawkeyeArrow.class).size());
-		assertEquals(1, all(EntityHawkeyeArrow.class).get(0).getType());
+		assertEquals(1, Game.entities(EntityHawkeyeArrow.class).size());
+		assertEquals(1, Game.entities(EntityHawkeyeArrow.class).get(0).getType());
 		assertEquals(0, suit.func_77978_p().func_74762_e("ArrowType"));
 	}
 
 	@Test
 	public void duringQuickDrawTheBowReleasesByItself() {
 		wear(MarvelousItems.itemHawkeyeSuit, 5);
-		Main.mc.pressKey("B");
-		Game.tick(1);
+		Game.key("B");
 		player.rightClickAir();
 		Game.tick(12);
 		assertFalse(player.func_71039_bw());
-		assertEquals(5, all(EntityHawkeyeArrow.class).size());
+		assertEquals(5, Game.entities(EntityHawkeyeArrow.class).size());
 	}
 
 	@Test
 	public void theBillyClubIsTossedAndComesBack() {
 		wear(MarvelousItems.itemDaredevilSuit, 1);
 		player.rightClickAir();
-		assertEquals(1, all(EntityBillyClub.class).size());
+		assertEquals(1, Game.entities(EntityBillyClub.class).size());
 		assertNull(weapon());
 		Game.tick(60);
 		assertEquals(MarvelousItems.itemBillyClub, weapon());
@@ -152,27 +136,24 @@ public class WeaponsTest {
 	@Test
 	public void sneakingTheBillyClubHooksATargetAndPullsItIn() {
 		wear(MarvelousItems.itemDaredevilSuit, 1);
-		Entity mob = EntityList.func_75620_a("Marvelous.HydraSoldier", player.field_70170_p);
-		mob.func_70012_b(0.5D, 64.0D, 6.5D, 180.0F, 0.0F);
-		player.field_70170_p.func_72838_d(mob);
+		Entity mob = Game.place(EntityList.func_75620_a("Marvelous.HydraSoldier", player.field_70170_p), 0.5, 6.5, 180);
 		player.func_70095_a(true);
 		player.rightClickAir();
 		Game.tick(8);
-		assertTrue(all(EntityBillyClub.class).isEmpty());
+		assertTrue(Game.entities(EntityBillyClub.class).isEmpty());
 		assertTrue("pulled to z " + mob.field_70161_v, mob.field_70161_v < 3.0D);
 	}
 
 	@Test
 	public void duringManWithoutFearTheBillyClubLeaps() {
 		wear(MarvelousItems.itemDaredevilSuit, 5);
-		Main.mc.pressKey("B");
-		Game.tick(1);
+		Game.key("B");
 		player.rightClickAir();
 		assertEquals(1.2D, player.field_70179_y, 1.0E-6D);
 		assertTrue(player.field_70181_x > 0.4D);
 		Game.tick(3);
 		assertTrue(player.field_70161_v > 2.0D);
-		assertTrue(all(EntityBillyClub.class).isEmpty());
+		assertTrue(Game.entities(EntityBillyClub.class).isEmpty());
 	}
 
 	@Test
@@ -180,7 +161,7 @@ public class WeaponsTest {
 		wear(MarvelousItems.itemThorSuit, 1);
 		assertNull(player.func_71040_bB(true));
 		assertNull(weapon());
-		assertTrue(all(net.minecraft.entity.item.EntityItem.class).isEmpty());
+		assertTrue(Game.entities(net.minecraft.entity.item.EntityItem.class).isEmpty());
 		Game.tick(1);
 		assertEquals(MarvelousItems.itemMjolnir, weapon());
 		player.field_71071_by.field_70460_b[2] = null;

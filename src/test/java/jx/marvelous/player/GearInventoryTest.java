@@ -9,7 +9,6 @@ import jx.marvelous.item.MarvelousItems;
 
 import net.minecraft.client.main.Main;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 import org.junit.Before;
@@ -24,13 +23,8 @@ public class GearInventoryTest {
 		player = Game.reset();
 	}
 
-	private static void hold(EntityPlayerMP player, Item item) {
-		player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = new ItemStack(item);
-	}
-
 	private GuiGear openGear() {
-		Main.mc.pressKey("X");
-		Game.tick(1);
+		Game.key("X");
 		assertTrue(player.field_71070_bA instanceof ContainerGear);
 		return (GuiGear) Main.mc.field_71462_r;
 	}
@@ -45,15 +39,15 @@ public class GearInventoryTest {
 
 	@Test
 	public void rightClickingGearEquipsItAndSwapsTheOldIntoTheHand() {
-		hold(player, MarvelousItems.itemIDCard);
+		Game.hold(new ItemStack(MarvelousItems.itemIDCard));
 		player.rightClickAir();
 		assertNull(player.func_71045_bC());
 		ItemStack card = ExtendedPlayer.get(player).inventory.getIDCard();
 		assertEquals(MarvelousItems.itemIDCard, card.func_77973_b());
-		hold(player, MarvelousItems.itemCaptainAmericaNOW);
+		Game.hold(new ItemStack(MarvelousItems.itemCaptainAmericaNOW));
 		player.rightClickAir();
 		assertEquals(MarvelousItems.itemCaptainAmericaNOW, ExtendedPlayer.get(player).inventory.getCostume().func_77973_b());
-		hold(player, MarvelousItems.itemIDCard);
+		Game.hold(new ItemStack(MarvelousItems.itemIDCard));
 		player.rightClickAir();
 		assertEquals(MarvelousItems.itemIDCard, player.func_71045_bC().func_77973_b());
 		assertNotSame(card, ExtendedPlayer.get(player).inventory.getIDCard());
@@ -90,10 +84,10 @@ public class GearInventoryTest {
 	public void playersCarryingTheIdCardAreAllies() {
 		EntityPlayerMP other = Main.server.login("Ally");
 		try {
-			hold(player, MarvelousItems.itemIDCard);
+			Game.hold(new ItemStack(MarvelousItems.itemIDCard));
 			player.rightClickAir();
 			assertFalse(MarvelousUtils.isAlly(player, other));
-			hold(other, MarvelousItems.itemIDCard);
+			other.func_70062_b(0, new ItemStack(MarvelousItems.itemIDCard));
 			other.rightClickAir();
 			assertTrue(MarvelousUtils.isAlly(player, other));
 			assertTrue(MarvelousUtils.isAlly(other, player));

@@ -2,9 +2,6 @@ package jx.marvelous.player;
 
 import static org.junit.Assert.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-
 import jx.marvelous.Game;
 import jx.marvelous.entity.EntityCredit;
 import jx.marvelous.entity.mob.EntityHydraSoldier;
@@ -14,12 +11,10 @@ import jx.marvelous.item.MarvelousItems;
 import jx.marvelous.item.suit.ItemBaseSuit;
 
 import net.minecraft.client.main.Main;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.boss.IBossDisplayData;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
@@ -33,37 +28,6 @@ public class PlayerDataTest {
 	@Before
 	public void setUp() {
 		player = Game.reset();
-	}
-
-	private <T extends Entity> T find(Class<T> type) {
-		for (Object o : player.field_70170_p.field_72996_f) {
-			if (type.isInstance(o)) {
-				return type.cast(o);
-			}
-		}
-		return null;
-	}
-
-	private ItemStack wear(Item suit) {
-		player.func_70062_b(3, new ItemStack(suit));
-		Game.tick(1);
-		return player.func_82169_q(2);
-	}
-
-	private void hold(ItemStack stack) {
-		player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = stack;
-	}
-
-	private String chat(String command) {
-		PrintStream out = System.out;
-		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(buffer, true));
-		try {
-			Game.command(command);
-		} finally {
-			System.setOut(out);
-		}
-		return buffer.toString();
 	}
 
 	@Test
@@ -101,18 +65,17 @@ public class PlayerDataTest {
 
 	private EntityCredit kill(EntityHydraSoldier mob, double maxHealth) {
 		mob.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(maxHealth);
-		mob.func_70012_b(0.5, 64, 3.5, 0, 0);
-		player.field_70170_p.func_72838_d(mob);
+		Game.place(mob, 0.5, 3.5, 0);
 		mob.func_70606_j(0.5F);
 		player.func_71059_n(mob);
-		EntityCredit credit = find(EntityCredit.class);
+		EntityCredit credit = Game.find(EntityCredit.class);
 		assertNotNull(credit);
 		return credit;
 	}
 
 	@Test
 	public void aKilledMobDropsCreditsThatFlyToThePlayerAndTrainTheSuit() {
-		ItemStack suit = wear(MarvelousItems.itemHulkSuit);
+		ItemStack suit = Game.wear(MarvelousItems.itemHulkSuit);
 		EntityCredit credit = kill(new EntityHydraSoldier(player.field_70170_p), 180);
 		assertEquals(9, credit.getValue());
 		Game.tick(60);
@@ -123,7 +86,7 @@ public class PlayerDataTest {
 
 	@Test
 	public void aBossPaysFourTimesItsCappedCreditsAndAtMost100Experience() {
-		ItemStack suit = wear(MarvelousItems.itemHulkSuit);
+		ItemStack suit = Game.wear(MarvelousItems.itemHulkSuit);
 		assertEquals(2000, kill(new Boss(player.field_70170_p), 20000).getValue());
 		assertEquals(100, suit.func_77978_p().func_74762_e("StoredExperience"));
 	}
@@ -138,29 +101,29 @@ public class PlayerDataTest {
 		Game.command("credit -100L");
 		assertEquals(0, ExtendedPlayer.get(player).getCredits());
 		ExtendedPlayer.get(player).setCredits(10);
-		assertTrue(chat("credit -5").contains("Cannot take credits without the L suffix"));
+		assertTrue(Game.chat(() -> Game.command("credit -5")).contains("Cannot take credits without the L suffix"));
 		assertEquals(10, ExtendedPlayer.get(player).getCredits());
 	}
 
 	@Test
 	public void tossingTheCreditItemDropsACreditOfItsValue() {
-		hold(new ItemStack(MarvelousItems.itemCredit, 7));
+		Game.hold(new ItemStack(MarvelousItems.itemCredit, 7));
 		player.func_71040_bB(true);
-		assertNull(find(EntityItem.class));
-		assertEquals(7, find(EntityCredit.class).getValue());
+		assertNull(Game.find(EntityItem.class));
+		assertEquals(7, Game.find(EntityCredit.class).getValue());
 	}
 
 	@Test
 	public void manualsTrainTheWornSuitUpToItsRanks() {
-		ItemStack suit = wear(MarvelousItems.itemHulkSuit);
+		ItemStack suit = Game.wear(MarvelousItems.itemHulkSuit);
 		ItemBaseSuit item = (ItemBaseSuit) suit.func_77973_b();
-		hold(new ItemStack(MarvelousItems.itemTrainingManualMaster, 2));
+		Game.hold(new ItemStack(MarvelousItems.itemTrainingManualMaster, 2));
 		player.rightClickAir();
 		assertEquals(1, player.func_71045_bC().field_77994_a);
 		Game.tick(100);
 		assertEquals(2, item.getSuitRank(suit));
 		assertEquals(0, item.getSuitExperience(suit));
-		hold(new ItemStack(MarvelousItems.itemTrainingManualInfinite));
+		Game.hold(new ItemStack(MarvelousItems.itemTrainingManualInfinite));
 		player.rightClickAir();
 		assertEquals(5, item.getSuitRank(suit));
 		assertNotNull(player.func_71045_bC());
@@ -169,13 +132,13 @@ public class PlayerDataTest {
 	@Test
 	public void theStarterSelectorGivesASuitToWear() {
 		Main.server.logout(Main.server.login("Newcomer"));
-		EntityItem selector = find(EntityItem.class);
+		EntityItem selector = Game.find(EntityItem.class);
 		assertEquals(MarvelousItems.itemSelector, selector.func_92059_d().func_77973_b());
 		selector.func_70106_y();
 		Game.tick(1);
 		Main.server.logout(Main.server.login("Newcomer"));
-		assertNull(find(EntityItem.class));
-		hold(new ItemStack(MarvelousItems.itemSelector));
+		assertNull(Game.find(EntityItem.class));
+		Game.hold(new ItemStack(MarvelousItems.itemSelector));
 		player.rightClickAir();
 		GuiSelector gui = (GuiSelector) Main.mc.field_71462_r;
 		gui.click((gui.field_146294_l - 208) / 2 + 6, (gui.field_146295_m - 88) / 2 + 6, 0);
@@ -189,12 +152,12 @@ public class PlayerDataTest {
 
 	@Test
 	public void aSuitIsPutOnADisplayAndTakenBack() {
-		hold(new ItemStack(MarvelousItems.itemHulkSuit));
+		Game.hold(new ItemStack(MarvelousItems.itemHulkSuit));
 		Game.tick(1);
 		player.func_70095_a(true);
 		assertTrue(player.rightClickBlock(0, 63, 2, 1, 0.5F, 1F, 0.5F));
 		assertNull(player.func_71045_bC());
-		EntitySuitDisplay display = find(EntitySuitDisplay.class);
+		EntitySuitDisplay display = Game.find(EntitySuitDisplay.class);
 		Game.tick(1);
 		assertEquals(1, display.func_71124_b(3).field_77994_a);
 		assertTrue(player.func_70998_m(display));

@@ -110,19 +110,17 @@ public class DimensionTest {
 		place(MarvelousBlocks.blockBarrier);
 		assertFalse(player.breakBlock(2, 64, 0, 1));
 		assertSame(MarvelousBlocks.blockBarrier, overworld.func_147439_a(2, 64, 0));
-		for (Object o : overworld.field_72996_f) {
-			assertFalse(o instanceof EntityItem);
-		}
+		assertTrue(Game.entities(EntityItem.class).isEmpty());
 	}
 
 	// ---- helpers ----
 
 	/** The player places the block on the ground at (2, 64, 0). */
 	private void place(Block block) {
-		player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = new ItemStack(block);
+		Game.hold(new ItemStack(block));
 		assertTrue(player.rightClickBlock(2, 63, 0, 1, 0.5F, 1.0F, 0.5F));
 		assertSame(block, overworld.func_147439_a(2, 64, 0));
-		player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = null;
+		Game.hold(null);
 	}
 
 	private void useTeleporter(World world, int x, int y, int z) {

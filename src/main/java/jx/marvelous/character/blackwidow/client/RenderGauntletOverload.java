@@ -1,7 +1,7 @@
 package jx.marvelous.character.blackwidow.client;
 
 import jx.marvelous.character.blackwidow.EntityGauntletOverload;
-import jx.marvelous.character.invisiblewoman.client.RenderExpandingForce;
+import jx.marvelous.character.thor.client.RenderElectricField;
 
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.entity.Entity;
@@ -21,19 +21,7 @@ public class RenderGauntletOverload extends Render
 
 		GL11.glPushMatrix();
 		GL11.glTranslatef((float) x, (float) y + 1.0F, (float) z);
-		GL11.glDisable(GL11.GL_TEXTURE_2D);
-		GL11.glEnable(GL11.GL_BLEND);
-		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
-
-		// The shared sphere has radius 0.4; at age 10 the scale gives 3.5 blocks.
-		double scale = 3.5D / 0.4D * (age / 10.0D);
-		GL11.glScaled(scale, scale, scale);
-		GL11.glColor4f(75.0F / 255.0F, 175.0F / 255.0F, 200.0F / 255.0F, 0.4F * (1.0F - age / 10.0F) + 0.05F);
-		RenderExpandingForce.renderSphere(0.4F, 24);
-
-		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-		GL11.glDisable(GL11.GL_BLEND);
-		GL11.glEnable(GL11.GL_TEXTURE_2D);
+		RenderElectricField.renderGlowSphere(3.5D * (age / 10.0D), 75.0F / 255.0F, 175.0F / 255.0F, 200.0F / 255.0F, 0.4F * (1.0F - age / 10.0F) + 0.05F);
 		GL11.glPopMatrix();
 	}
 

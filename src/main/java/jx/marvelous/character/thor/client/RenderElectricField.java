@@ -18,22 +18,30 @@ public class RenderElectricField extends Render
 	{
 		GL11.glPushMatrix();
 		GL11.glTranslatef((float) x, (float) y, (float) z);
+		// Two ticks bright, two ticks dim.
+		renderGlowSphere(entity.getRadius(), 0.8F, 1.0F, 1.0F, entity.field_70173_aa % 4 < 2 ? 0.2F : 0.12F);
+		GL11.glPopMatrix();
+	}
+
+	/**
+	 * Draws RenderExpandingForce's sphere scaled to the given radius, in the given colour added onto
+	 * the scene. The caller pushes the matrix. RenderGauntletOverload shares it.
+	 */
+	public static void renderGlowSphere(double radius, float red, float green, float blue, float alpha)
+	{
 		GL11.glDisable(GL11.GL_TEXTURE_2D);
 		GL11.glEnable(GL11.GL_BLEND);
 		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
 
-		// The shared sphere has radius 0.4, so this scale makes it as wide as the field.
-		double scale = entity.getRadius() / 0.4D;
+		// The shared sphere has radius 0.4.
+		double scale = radius / 0.4D;
 		GL11.glScaled(scale, scale, scale);
-		// Two ticks bright, two ticks dim.
-		float alpha = entity.field_70173_aa % 4 < 2 ? 0.2F : 0.12F;
-		GL11.glColor4f(0.8F, 1.0F, 1.0F, alpha);
+		GL11.glColor4f(red, green, blue, alpha);
 		RenderExpandingForce.renderSphere(0.4F, 24);
 
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		GL11.glDisable(GL11.GL_BLEND);
 		GL11.glEnable(GL11.GL_TEXTURE_2D);
-		GL11.glPopMatrix();
 	}
 
 	@Override

@@ -2,8 +2,8 @@ package jx.marvelous.character.thor.client;
 
 import jx.marvelous.character.ironman.client.RenderPulseBolt;
 import jx.marvelous.character.thor.EntityMjolnir;
+import jx.marvelous.client.render.entity.RenderProjectile;
 
-import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
@@ -13,38 +13,37 @@ import org.lwjgl.opengl.GL11;
  * The thrown hammer, turned to its heading and tumbling end over end at 36 degrees per tick. An
  * imbued hammer is wrapped in a pale blue additive glow.
  */
-public class RenderMjolnir extends Render
+public class RenderMjolnir extends RenderProjectile
 {
-	private static final ResourceLocation texture = new ResourceLocation("marvelous", "textures/items/model/mjolnir.png");
+	public static final ResourceLocation texture = new ResourceLocation("marvelous", "textures/items/model/mjolnir.png");
 	protected ModelMjolnir model;
 
 	public RenderMjolnir()
 	{
-		this.field_76989_e = 0.0F;
+		super(texture);
 		this.model = new ModelMjolnir();
 	}
 
-	public void doRender(EntityMjolnir entity, double x, double y, double z, float yaw, float partialTicks)
+	/**
+	 * RenderMjolnirOrbiting reads its own entity's flag.
+	 */
+	protected boolean isImbued(Entity entity)
 	{
-		this.renderMjolnir(entity, x, y, z, partialTicks, entity.isImbued());
+		return ((EntityMjolnir) entity).isImbued();
 	}
 
-	/**
-	 * Shared with RenderMjolnirOrbiting, which passes its own imbued flag.
-	 */
-	protected void renderMjolnir(Entity entity, double x, double y, double z, float partialTicks, boolean imbued)
+	@Override
+	protected void renderProjectile(Entity entity, float partialTicks)
 	{
-		GL11.glPushMatrix();
-		GL11.glTranslatef((float) x, (float) y + entity.field_70131_O / 2.0F, (float) z);
+		GL11.glTranslatef(0.0F, entity.field_70131_O / 2.0F, 0.0F);
 		GL11.glRotatef(entity.field_70126_B + (entity.field_70177_z - entity.field_70126_B) * partialTicks, 0.0F, -1.0F, 0.0F);
 		GL11.glRotatef((entity.field_70173_aa + partialTicks) * 36.0F, 1.0F, 0.0F, 0.0F);
 		// The model spans y -15.2 to 2 units; moving it by 0.4125 blocks puts its middle on the
 		// centre of the spin.
 		GL11.glTranslatef(0.0F, 0.4125F, 0.0F);
-		this.func_110777_b(entity);
 		this.model.render(0.0625F);
 
-		if (imbued)
+		if (this.isImbued(entity))
 		{
 			GL11.glTranslatef(0.0F, -0.8F, 0.0F);
 			GL11.glDisable(GL11.GL_TEXTURE_2D);
@@ -56,18 +55,5 @@ public class RenderMjolnir extends Render
 			GL11.glDisable(GL11.GL_BLEND);
 			GL11.glEnable(GL11.GL_TEXTURE_2D);
 		}
-		GL11.glPopMatrix();
-	}
-
-	@Override
-	protected ResourceLocation func_110775_a(Entity entity)
-	{
-		return texture;
-	}
-
-	@Override
-	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks)
-	{
-		this.doRender((EntityMjolnir) entity, x, y, z, yaw, partialTicks);
 	}
 }

@@ -9,14 +9,9 @@ import net.minecraft.entity.Entity;
  */
 public class RenderMjolnirOrbiting extends RenderMjolnir
 {
-	public void doRender(EntityMjolnirOrbiting entity, double x, double y, double z, float yaw, float partialTicks)
-	{
-		this.renderMjolnir(entity, x, y, z, partialTicks, entity.isImbued());
-	}
-
 	@Override
-	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks)
+	protected boolean isImbued(Entity entity)
 	{
-		this.doRender((EntityMjolnirOrbiting) entity, x, y, z, yaw, partialTicks);
+		return ((EntityMjolnirOrbiting) entity).isImbued();
 	}
 }

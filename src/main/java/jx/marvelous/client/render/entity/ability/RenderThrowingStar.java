@@ -1,9 +1,9 @@
 package jx.marvelous.client.render.entity.ability;
 
+import jx.marvelous.client.render.entity.RenderProjectile;
 import jx.marvelous.entity.ability.EntityThrowingStar;
 
 import net.minecraft.client.renderer.Tessellator;
-import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
@@ -14,26 +14,24 @@ import org.lwjgl.opengl.GL11;
  * flight and turned like RenderHawkeyeArrow turns an arrow. It spins 60 degrees per tick in the air
  * and stops once stuck in a block.
  */
-public class RenderThrowingStar extends Render
+public class RenderThrowingStar extends RenderProjectile
 {
 	private static final ResourceLocation texture = new ResourceLocation("marvelous", "textures/entity/throwing_star.png");
 
 	public RenderThrowingStar()
 	{
-		this.field_76989_e = 0.0F;
+		super(texture);
 	}
 
-	public void doRender(EntityThrowingStar entity, double x, double y, double z, float yaw, float partialTicks)
+	@Override
+	protected void renderProjectile(Entity entity, float partialTicks)
 	{
-		GL11.glPushMatrix();
-		GL11.glTranslatef((float) x, (float) y, (float) z);
 		GL11.glRotatef(entity.field_70126_B + (entity.field_70177_z - entity.field_70126_B) * partialTicks - 90.0F, 0.0F, 1.0F, 0.0F);
 		GL11.glRotatef(entity.field_70127_C + (entity.field_70125_A - entity.field_70127_C) * partialTicks, 0.0F, 0.0F, 1.0F);
-		if (!entity.field_70254_i)
+		if (!((EntityThrowingStar) entity).field_70254_i)
 		{
 			GL11.glRotatef((entity.field_70173_aa + partialTicks) * 60.0F, 0.0F, 1.0F, 0.0F);
 		}
-		this.func_110777_b(entity);
 		// Culling is off so the square shows from both sides.
 		GL11.glDisable(GL11.GL_CULL_FACE);
 		float size = 0.2F;
@@ -45,18 +43,5 @@ public class RenderThrowingStar extends Render
 		tessellator.func_78374_a(size, 0.0D, -size, 1.0D, 0.0D);
 		tessellator.func_78381_a();
 		GL11.glEnable(GL11.GL_CULL_FACE);
-		GL11.glPopMatrix();
-	}
-
-	@Override
-	protected ResourceLocation func_110775_a(Entity entity)
-	{
-		return texture;
-	}
-
-	@Override
-	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks)
-	{
-		this.doRender((EntityThrowingStar) entity, x, y, z, yaw, partialTicks);
 	}
 }
