@@ -19,28 +19,16 @@ public abstract class CreativeTabs {
         TABS.add(this);
     }
 
-    public String getTabLabel() {
-        return label;
-    }
-
     /** setNoTitle */
     public CreativeTabs func_78014_h() {
         hasTitle = false;
         return this;
     }
 
-    public boolean drawInForegroundOfTab() {
-        return hasTitle;
-    }
-
     /** setBackgroundImageName */
     public CreativeTabs func_78025_a(String name) {
         backgroundImageName = name;
         return this;
-    }
-
-    public String getBackgroundImageName() {
-        return backgroundImageName;
     }
 
     /** getTabIconItem */

@@ -24,10 +24,6 @@ public abstract class Container {
         return field_75151_b.get(index);
     }
 
-    public ItemStack getHeldStack() {
-        return held;
-    }
-
     /** putStacksInSlots */
     public void func_75131_a(ItemStack[] stacks) {
         for (int i = 0; i < stacks.length; i++) {
@@ -46,9 +42,6 @@ public abstract class Container {
     /** transferStackInSlot (shift click): what moved, or null when nothing did. */
     public ItemStack func_82846_b(EntityPlayer player, int index) {
         return null;
-    }
-
-    public void detectAndSendChanges() {
     }
 
     /** onContainerClosed: the held stack goes back to the player's inventory. */

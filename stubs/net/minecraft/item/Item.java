@@ -62,10 +62,6 @@ public class Item {
         return BY_NAME.get(name);
     }
 
-    public static String getNameForItem(Item item) {
-        return NAMES.get(item);
-    }
-
     public static Item getItemById(int id) {
         return BY_ID.get(id);
     }
@@ -233,11 +229,6 @@ public class Item {
     /** Called each tick of a dropped item; true skips the item's own update. */
     public boolean onEntityItemUpdate(EntityItem entityItem) {
         return false;
-    }
-
-    /** false keeps the item from being dropped. */
-    public boolean onDroppedByPlayer(ItemStack stack, EntityPlayer player) {
-        return true;
     }
 
     public void onArmorTick(World world, EntityPlayer player, ItemStack stack) {

@@ -169,14 +169,6 @@ public final class ItemStack {
         return a.tag == null ? b.tag == null : a.tag.equals(b.tag);
     }
 
-    /** Same item, size, damage and tag (both null counts as equal). */
-    public static boolean areItemStacksEqual(ItemStack a, ItemStack b) {
-        if (a == null || b == null) {
-            return a == b;
-        }
-        return a.field_77994_a == b.field_77994_a && a.isItemEqual(b) && areItemStackTagsEqual(a, b);
-    }
-
     public String getDisplayName() {
         return item.func_77653_i(this);
     }

@@ -16,14 +16,6 @@ public class ResourceLocation {
         this.path = colon < 0 ? name : name.substring(colon + 1);
     }
 
-    public String getResourceDomain() {
-        return domain;
-    }
-
-    public String getResourcePath() {
-        return path;
-    }
-
     @Override
     public String toString() {
         return domain + ":" + path;

@@ -15,9 +15,4 @@ public class MinecraftForgeClient {
         itemRenderers.put(item, renderer);
     }
 
-    /** The renderer registered for the stack's item if it handles that render type, else null. */
-    public static IItemRenderer getItemRenderer(ItemStack stack, IItemRenderer.ItemRenderType type) {
-        IItemRenderer renderer = itemRenderers.get(stack.func_77973_b());
-        return renderer != null && renderer.handleRenderType(stack, type) ? renderer : null;
-    }
 }

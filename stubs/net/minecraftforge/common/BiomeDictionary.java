@@ -29,8 +29,4 @@ public class BiomeDictionary {
         return true;
     }
 
-    public static boolean isBiomeOfType(BiomeGenBase biome, Type type) {
-        List<Type> list = types.get(biome);
-        return list != null && list.contains(type);
-    }
 }

@@ -20,22 +20,6 @@ public class ReflectionHelper {
         throw new RuntimeException("None of the fields " + String.join(", ", fieldNames) + " found in " + clazz.getName());
     }
 
-    public static <T, E> T getPrivateValue(Class<? super E> classToAccess, E instance, String... fieldNames) {
-        try {
-            return (T) findField(classToAccess, fieldNames).get(instance);
-        } catch (IllegalAccessException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    public static <T, E> void setPrivateValue(Class<? super T> classToAccess, T instance, E value, String... fieldNames) {
-        try {
-            findField(classToAccess, fieldNames).set(instance, value);
-        } catch (IllegalAccessException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
     /** The first declared method of clazz with one of the names and these parameter types, made accessible. */
     public static <E> Method findMethod(Class<? super E> clazz, E instance, String[] methodNames, Class<?>... methodTypes) {
         for (String name : methodNames) {

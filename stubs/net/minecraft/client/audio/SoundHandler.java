@@ -31,7 +31,4 @@ public class SoundHandler {
         }
     }
 
-    public List<ISound> getPlayingSounds() {
-        return playing;
-    }
 }

@@ -37,10 +37,6 @@ public class KeyBinding {
         return description;
     }
 
-    public String getKeyCategory() {
-        return category;
-    }
-
     public void press() {
         pressed = true;
         pressTime++;

@@ -124,19 +124,6 @@ public class InventoryPlayer implements IInventory {
         return stack.field_77994_a < before;
     }
 
-    /** Uses one item of the kind from the main slots; false if there is none. */
-    public boolean consumeInventoryItem(Item item) {
-        for (int i = 0; i < field_70462_a.length; i++) {
-            if (field_70462_a[i] != null && field_70462_a[i].func_77973_b() == item) {
-                if (--field_70462_a[i].field_77994_a <= 0) {
-                    field_70462_a[i] = null;
-                }
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** hasItem: in the main slots. */
     public boolean func_146028_b(Item item) {
         for (ItemStack s : field_70462_a) {

@@ -40,7 +40,4 @@ public class EntityRegistry {
         EntityList.addMapping(entityClass, modId + "." + entityName);
     }
 
-    public static EntityRegistration lookupModSpawn(Class<? extends Entity> entityClass) {
-        return registrations.get(entityClass);
-    }
 }

@@ -13,7 +13,4 @@ public class TextureManager {
         this.bound = texture;
     }
 
-    public ResourceLocation getBoundTexture() {
-        return bound;
-    }
 }
