@@ -96,6 +96,11 @@ public class Minecraft {
     /** One client tick: mirror the server player, ClientTickEvent START, the world, particles, sounds, the screen, END. */
     public void runTick() {
         EntityPlayerMP serverPlayer = getServerPlayer();
+        if (serverPlayer != null && serverPlayer.field_70128_L) {
+            // The game-over screen's respawn button, pressed at once: the player's world says where it respawns.
+            serverPlayer = serverPlayer.field_71133_b.func_71203_ab().respawnPlayer(serverPlayer,
+                    serverPlayer.field_70170_p.field_73011_w.getRespawnDimension(serverPlayer), true);
+        }
         if (serverPlayer != null && field_71439_g != null) {
             copyServerPlayer(serverPlayer);
             moveInput(field_71439_g, serverPlayer);

@@ -18,6 +18,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ChunkCoordinates;
+import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraftforge.common.DimensionManager;
 
@@ -84,7 +85,17 @@ public class DimensionTest {
 			assertEquals(90, marvelous.getChunkFromChunkCoords(x >> 4, z >> 4).func_76605_m()[(z & 15) << 4 | x & 15]);
 		}
 		assertTrue(marvelous.field_73011_w.isDaytime());
-		assertEquals(21, marvelous.field_73011_w.getRespawnDimension(player));
+	}
+
+	@Test
+	public void aPlayerWhoDiesInTheDimensionRespawnsThere() {
+		place(MarvelousBlocks.blockTeleporter);
+		useTeleporter(overworld, 2, 64, 0);
+		player.func_70097_a(DamageSource.field_76380_i, 1000);
+		Game.tick(25);
+		assertFalse(Main.player().field_70128_L);
+		assertSame(marvelous, Main.player().field_70170_p);
+		assertEquals(21, Main.mc.field_71441_e.field_73011_w.field_76574_g);
 	}
 
 	@Test
