@@ -64,15 +64,7 @@ public abstract class EntityThrowable extends Entity implements IProjectile {
 
     /** Sets the motion to the normalized direction with a little random spread, times the velocity. */
     public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
-        double len = MathHelper.func_76133_a(x * x + y * y + z * z);
-        x = x / len + this.field_70146_Z.nextGaussian() * 0.0075D * inaccuracy;
-        y = y / len + this.field_70146_Z.nextGaussian() * 0.0075D * inaccuracy;
-        z = z / len + this.field_70146_Z.nextGaussian() * 0.0075D * inaccuracy;
-        this.field_70159_w = x * velocity;
-        this.field_70181_x = y * velocity;
-        this.field_70179_y = z * velocity;
-        this.field_70126_B = this.field_70177_z = ProjectileHelper.yaw(x, z);
-        this.field_70127_C = this.field_70125_A = ProjectileHelper.pitch(x, y, z);
+        ProjectileHelper.aim(this, x, y, z, velocity, inaccuracy);
     }
 
     /** Flies one tick: what it would hit on the way gets onImpact, then it moves, slows (more in water) and falls. */

@@ -1,16 +1,30 @@
-// Stand-in for the host (Minecraft 1.7.10 / Forge / FML): what a flying projectile hits this tick (shared by EntityThrowable and EntityArrow; not a game class).
+// Stand-in for the host (Minecraft 1.7.10 / Forge / FML): what a flying projectile hits this tick and how it is aimed (shared by EntityThrowable and EntityArrow; not a game class).
 package net.minecraft.entity.projectile;
 
 import java.util.List;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
 
 final class ProjectileHelper {
 
     private ProjectileHelper() {
+    }
+
+    /** Sets the motion to the normalized direction with a little random spread, times the velocity, and turns the projectile to it. */
+    static void aim(Entity projectile, double x, double y, double z, float velocity, float inaccuracy) {
+        double len = MathHelper.func_76133_a(x * x + y * y + z * z);
+        x = x / len + projectile.field_70146_Z.nextGaussian() * 0.0075D * inaccuracy;
+        y = y / len + projectile.field_70146_Z.nextGaussian() * 0.0075D * inaccuracy;
+        z = z / len + projectile.field_70146_Z.nextGaussian() * 0.0075D * inaccuracy;
+        projectile.field_70159_w = x * velocity;
+        projectile.field_70181_x = y * velocity;
+        projectile.field_70179_y = z * velocity;
+        projectile.field_70126_B = projectile.field_70177_z = yaw(x, z);
+        projectile.field_70127_C = projectile.field_70125_A = pitch(x, y, z);
     }
 
     /** The first block on the way from pos to pos + motion, or the nearest collidable entity (not the excluded one) before it. */

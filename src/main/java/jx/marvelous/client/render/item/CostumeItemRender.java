@@ -6,22 +6,12 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.client.IItemRenderer;
 
 /**
- * Inventory renderer for costumes, after SuitItemRender: draws the normal icon. Costumes carry no
+ * Inventory renderer for costumes, as SuitItemRender but the normal icon only: costumes carry no
  * rank or experience, so there is nothing to overlay.
  */
-public class CostumeItemRender implements IItemRenderer {
+public class CostumeItemRender extends SuitItemRender {
 
     private final RenderItem renderItem = new RenderItem();
-
-    @Override
-    public boolean handleRenderType(ItemStack item, IItemRenderer.ItemRenderType type) {
-        return type == IItemRenderer.ItemRenderType.INVENTORY;
-    }
-
-    @Override
-    public boolean shouldUseRenderHelper(IItemRenderer.ItemRenderType type, ItemStack item, IItemRenderer.ItemRendererHelper helper) {
-        return false;
-    }
 
     @Override
     public void renderItem(IItemRenderer.ItemRenderType type, ItemStack item, Object... data) {
