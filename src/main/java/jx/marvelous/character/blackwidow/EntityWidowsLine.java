@@ -54,6 +54,7 @@ public class EntityWidowsLine extends EntityGrapple
 			{
 				if(MarvelousUtils.isValidTarget(this.owner, entity) && MarvelousUtils.isEntityInFront(entity, this.owner, 0.0))
 				{
+					float hitDamage = damage;
 					if(entity instanceof EntityLivingBase)
 					{
 						EntityLivingBase living = (EntityLivingBase) entity;
@@ -64,12 +65,12 @@ public class EntityWidowsLine extends EntityGrapple
 						{
 							if(((ItemBlackWidowSuit) suit.func_77973_b()).isNotTargeting(this.owner, living))
 							{
-								damage *= 2.0F;
+								hitDamage *= 2.0F;
 							}
 						}
 					}
 					playSound = true;
-					entity.func_70097_a(MarvelousDamageSource.causeMarvelousDamage(this.owner), damage);
+					entity.func_70097_a(MarvelousDamageSource.causeMarvelousDamage(this.owner), hitDamage);
 				}
 			}
 		}
