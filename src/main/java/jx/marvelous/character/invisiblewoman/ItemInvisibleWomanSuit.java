@@ -174,7 +174,7 @@ public class ItemInvisibleWomanSuit extends ItemBaseSuit
 			{
 				if(entity != null)
 				{
-					if(entity.getOwner().equals(player))
+					if(player.equals(entity.getOwner()))
 					{
 						return true;
 					}
