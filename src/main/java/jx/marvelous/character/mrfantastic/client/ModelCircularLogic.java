@@ -23,7 +23,7 @@ public class ModelCircularLogic extends ModelMrFantasticSuit
 		this.field_78091_s = false;
 		this.field_78115_e.field_78796_g = -0.1f;
 		this.field_78112_f.field_78796_g = -0.2f;
-		this.field_78113_g.field_78796_g = -0.2f;
+		this.field_78113_g.field_78796_g = 0.2f;
 		this.field_78112_f.field_78808_h = 1.7f;
 		this.field_78113_g.field_78808_h = -1.7f;
 		this.field_78123_h.field_78795_f = 0.2f;
