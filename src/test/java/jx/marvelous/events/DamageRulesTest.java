@@ -11,7 +11,9 @@ import java.util.Random;
 
 import jx.marvelous.Game;
 import jx.marvelous.MarvelousPotion;
+import jx.marvelous.character.spiderMan.ItemSpiderManSuit;
 import jx.marvelous.entity.mob.EntityMoloid;
+import jx.marvelous.item.MarvelousItems;
 import jx.marvelous.item.suit.ItemBaseSuit;
 import jx.marvelous.network.MarvelousPacketHandler;
 import jx.marvelous.network.PacketSuitAbility;
@@ -136,6 +138,18 @@ public class DamageRulesTest {
 		Game.tick(11);
 		player.func_70097_a(hit, 10);
 		assertEquals(13.7F, player.func_110143_aJ(), 1e-5F);
+	}
+
+	@Test
+	public void spiderSenseWakesOnAHitThenWaitsOutItsCooldown() throws Exception {
+		ItemStack suit = Game.wearAtMaxRank(MarvelousItems.itemSpiderManSuit);
+		DamageSource hit = DamageSource.func_76358_a(moloid(2.5));
+		rolls(0.99F);
+		player.func_70097_a(hit, 4);
+		assertEquals(0, suit.func_77978_p().func_74762_e(ItemSpiderManSuit.spiderSenseNBT));
+		Game.tick(ItemSpiderManSuit.spiderSenseDuration);
+		player.func_70097_a(hit, 4);
+		assertEquals(ItemSpiderManSuit.spiderSenseDuration, suit.func_77978_p().func_74762_e(ItemSpiderManSuit.spiderSenseNBT));
 	}
 
 	@Test

@@ -471,13 +471,13 @@ public class ItemSpiderManSuit extends ItemBaseSuit
 		ItemStack suit = PlayerUtils.wornSuit(player);
 		
 		// check if max rank reached and attacked by a valid entity
-		if(suit != null && isMaxRank(suit) && MarvelousUtils.isValidTarget(player, attacker) && !(isSpiderSenseActive(player)))
+		if(suit != null && isMaxRank(suit) && MarvelousUtils.isValidTarget(player, attacker) && !(isSpiderSenseActive(player)) && suit.func_77978_p().func_74762_e(spiderSenseNBT) >= spiderSenseCD)
 		{
 			// play sound & activate Spider-Sense by resetting cooldown
 			player.field_70170_p.func_72956_a(player, "marvelous:spider_man_spider_sense", 1.0F, 1.0F);
 			// Zeroing the counter starts the dodge window. It counts back up once per server tick,
 			// so Spider-Sense stays active for ticks 0 to 99 (5 seconds). It can only trigger
-			// again once the counter reaches spiderSenseDuration, so further hits never extend an
+			// again once the counter reaches spiderSenseCD, so further hits never extend an
 			// active window.
 			suit.func_77978_p().func_74768_a(spiderSenseNBT, 0);
 		}
