@@ -49,12 +49,13 @@ public class RenderGetWrecked extends Render
 			if (suit != null && suit.func_77973_b() instanceof ItemBaseSuit)
 			{
 				GL11.glPushMatrix();
-				// The spin comes before the translate, so everything below turns about the render
-				// origin. 40 degrees per tick is one full turn every 9 ticks.
+				GL11.glTranslatef((float) x, (float) y, (float) z);
+				// The spin comes after the move to the entity, so everything below turns about the
+				// entity. 40 degrees per tick is one full turn every 9 ticks.
 				GL11.glRotatef(entity.field_70173_aa * 40F, 0, 1, 0);
 				
 				GL11.glPushMatrix();
-				GL11.glTranslatef((float) x, (float) y - 0.2F, (float) z);
+				GL11.glTranslatef(0, -0.2F, 0);
 				
 				//Render body
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation(suit.func_77973_b().getArmorTexture(suit, player, 2, "")));
@@ -100,8 +101,8 @@ public class RenderGetWrecked extends Render
 					double length = offset + 1.6D;
 					// Pass 0 draws to +X and pass 1 to -X, each a segment from 0.9 to 2.5 blocks
 					// out.
-					tessellator.func_78377_a(x + (i == 0 ? offset : -offset), y, z);
-					tessellator.func_78377_a(x + (i == 0 ? length : -length), y, z);
+					tessellator.func_78377_a(i == 0 ? offset : -offset, 0, 0);
+					tessellator.func_78377_a(i == 0 ? length : -length, 0, 0);
 					tessellator.func_78381_a();
 					
 					tessellator.func_78373_b(0, 0, 0);
