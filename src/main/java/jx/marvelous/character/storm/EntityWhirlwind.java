@@ -11,7 +11,6 @@ import jx.marvelous.MarvelousUtils;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.play.server.S12PacketEntityVelocity;
@@ -191,7 +190,7 @@ public class EntityWhirlwind extends Entity implements IEntityAdditionalSpawnDat
 
         // An id of 0 leaves owner null, which sends update into the removal branch.
         if (id != 0) {
-            owner = (EntityPlayer) field_70170_p.func_73045_a(id);
+            owner = (EntityLivingBase) field_70170_p.func_73045_a(id);
         }
     }
 }
