@@ -538,13 +538,15 @@ ItemThorSuit extends ItemBaseSuit {
 		) {
 			Entity targetEntity = MarvelousUtils.getTargetEntity(
 				player.field_70170_p, player, 0.0D, 1.5D, 0.0f);
-			// On pulse ticks, the entity in front of the player takes physical damage. So does
-			// every valid entity within 1.5 blocks of it.
+			// On pulse ticks, the entity in front of the player takes physical damage if it is a
+			// valid target. So does every valid entity within 1.5 blocks of it.
 			if (dealDamage && targetEntity != null) {
-				targetEntity.func_70097_a(
-					MarvelousDamageSource.causeMarvelousDamage(player),
-					getPhysicalDamage(player, suit)
-				);
+				if (MarvelousUtils.isValidTarget(player, targetEntity)) {
+					targetEntity.func_70097_a(
+						MarvelousDamageSource.causeMarvelousDamage(player),
+						getPhysicalDamage(player, suit)
+					);
+				}
 				AxisAlignedBB searchBox = targetEntity.field_70121_D.func_72314_b(
 						1.5D, 1.5D, 1.5D);
 				List<Entity> entities = player.field_70170_p.func_72872_a(
