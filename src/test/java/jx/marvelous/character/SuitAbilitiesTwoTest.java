@@ -1,6 +1,7 @@
 package jx.marvelous.character;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,7 +21,9 @@ import jx.marvelous.network.PacketSuitAbility;
 import net.minecraft.client.main.Main;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 
@@ -103,6 +106,18 @@ public class SuitAbilitiesTwoTest {
         MarvelousPacketHandler.INSTANCE.sendToServer(new PacketSuitAbility(Main.mc.field_71439_g, 0));
         assertTrue(mob.func_110143_aJ() < 180);
         assertTrue(mob.func_82165_m(MarvelousPotion.potionBleed.field_76415_H));
+    }
+
+    @Test
+    public void wolverineAdamantiumAssaultCutsTheCreaturesAheadNotTheLootOnTheGround() {
+        Game.wearAtMaxRank(MarvelousItems.itemWolverineSuit);
+        EntityLiving mob = target(0.5, 2.5);
+        EntityItem loot = Game.place(new EntityItem(player.field_70170_p, 0, 0, 0, new ItemStack(Blocks.field_150348_b)), 0.5, 2, 0);
+        loot.field_145804_b = 100;
+        Game.key("V");
+        Game.tick(10);
+        assertTrue(mob.func_110143_aJ() < 180);
+        assertFalse(loot.field_70128_L);
     }
 
     @Test

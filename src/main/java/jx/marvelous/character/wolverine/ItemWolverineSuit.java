@@ -356,7 +356,7 @@ public class ItemWolverineSuit extends ItemBaseSuit {
         if(suit != null && suit.func_77942_o()){
             boolean hit = false;
             AxisAlignedBB area = player.field_70121_D.func_72314_b(2.0D, 1.0D, 2.0D);
-            List<Entity> list = player.field_70170_p.func_72872_a(Entity.class, area);
+            List<Entity> list = player.field_70170_p.func_72872_a(EntityLivingBase.class, area);
             if(!list.isEmpty()){
                 for(Entity entity : list){
                     if(entity != null && entity != player && !MarvelousUtils.isAlly(player, entity)){
