@@ -26,7 +26,10 @@ public class RenderQuicksilverHurricane extends Render
         func_110777_b(entity);
 
         EntityPlayer player = entity.getOwner();
-        player.func_82169_q(2);
+        if (player != null)
+        {
+            player.func_82169_q(2);
+        }
 
         GL11.glTranslated(x, y, z);
 
