@@ -6,7 +6,6 @@ import io.netty.buffer.ByteBuf;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
@@ -48,7 +47,6 @@ public abstract class EntityFollower extends Entity implements IEntityAdditional
 	@Override
 	public void func_70071_h_(){
 		super.func_70071_h_();
-		this.func_70030_z();
 		
 		if(this.getOwner() != null && !this.getOwner().field_70128_L && this.getTarget() != null && !this.getTarget().field_70128_L){
 			// Keeps its own yaw and pitch while following.
@@ -117,10 +115,9 @@ public abstract class EntityFollower extends Entity implements IEntityAdditional
 		int tid = buffer.readInt();
 		try{
 		if(id >= 0){
-			// The owner is cast to EntityPlayer. A non-player owner throws, the exception is
-			// swallowed, and owner and target both stay unset. lifetime is outside the try, so it
+			// The owner is cast to EntityLivingBase. lifetime is outside the try, so it
 			// is still read.
-			this.owner = (EntityPlayer)this.field_70170_p.func_73045_a(id);
+			this.owner = (EntityLivingBase)this.field_70170_p.func_73045_a(id);
 			}
 		if(tid >= 0){
 			this.target = (EntityLivingBase)this.field_70170_p.func_73045_a(tid);
