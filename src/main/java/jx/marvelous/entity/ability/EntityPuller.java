@@ -6,7 +6,6 @@ import io.netty.buffer.ByteBuf;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.play.server.S12PacketEntityVelocity;
@@ -47,7 +46,6 @@ public class EntityPuller extends	Entity implements IEntityAdditionalSpawnData {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
-		func_70030_z();
 		if (this.getOwner() != null && !this.getOwner().field_70128_L && this.getTarget() != null && !this.getTarget().field_70128_L) {
 			this.func_70012_b(getTarget().field_70165_t, getTarget().field_70163_u + getTarget().field_70131_O + 0.5,
 					getTarget().field_70161_v, field_70177_z, field_70125_A);
@@ -132,7 +130,7 @@ public class EntityPuller extends	Entity implements IEntityAdditionalSpawnData {
 		// the buffer stays in step.
 		try {
 			if (id >= 0) {
-				this.owner = (EntityPlayer) this.field_70170_p.func_73045_a(id);
+				this.owner = (EntityLivingBase) this.field_70170_p.func_73045_a(id);
 			}
 			if (tid >= 0) {
 				this.target = (EntityLivingBase) this.field_70170_p.func_73045_a(tid);
