@@ -48,6 +48,7 @@ public class EntityQuicksilverHurricane extends Entity implements IEntityAdditio
             if(owner.func_82169_q(2) == null) func_70106_y();        
             this.func_70012_b(owner.field_70165_t, owner.field_70163_u, owner.field_70161_v, owner.field_70177_z, owner.field_70125_A);      
         } 
+        else if(owner != null) func_70106_y();
                 
         // Clients extinguish it every tick, so it never shows as burning.
         if(field_70170_p.field_72995_K) func_70066_B();
