@@ -202,6 +202,18 @@ public class MobsTest {
 	}
 
 	@Test
+	public void aMoloidCalmsDownOnceItsAngerRunsOut() {
+		useSpawner(MarvelousItems.itemSpawnMoloid, 2);
+		player.func_71059_n(only(player.field_70170_p, EntityMoloid.class));
+		// Anger lasts at most 799 ticks; the player can't be hurt meanwhile.
+		player.field_71075_bZ.field_75102_a = true;
+		Game.tick(800);
+		player.field_71075_bZ.field_75102_a = false;
+		tickUntilHurt(100);
+		assertEquals(20, player.func_110143_aJ(), 0);
+	}
+
+	@Test
 	public void leagueAssassinFindsAndHitsThePlayer() {
 		EntityLeagueAssassin assassin = spawn("LeagueAssassin", 3.5);
 		assertEquals(25, assassin.func_110138_aP(), 0);

@@ -132,6 +132,17 @@ public class EntityMoloid extends EntityMob
         }
     }
 
+    @Override
+    public void func_70071_h_()
+    {
+        if (this.angerLevel > 0 && --this.angerLevel == 0)
+        {
+            this.field_70789_a = null;
+        }
+
+        super.func_70071_h_();
+    }
+
     private void becomeAngryAt(Entity entity)
     {
         this.field_70789_a = entity;
