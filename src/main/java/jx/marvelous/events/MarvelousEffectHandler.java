@@ -266,7 +266,7 @@ public class MarvelousEffectHandler
 				boolean isInvincible = ((ItemBaseSuit) suit.func_77973_b()).isInvincible(player);
 				if (isInvincible)
 				{
-					if (event.source.func_76346_g() != null)
+					if (event.source.func_76346_g() instanceof EntityLivingBase)
 					{
 						((EntityLivingBase) event.source.func_76346_g()).field_70724_aR = 20;
 					}
@@ -426,7 +426,7 @@ public class MarvelousEffectHandler
 	@SubscribeEvent
 	public void bleed (LivingEvent.LivingUpdateEvent event)
 	{
-		if (event.entityLiving.func_70644_a(MarvelousPotion.potionBleed))
+		if (!event.entityLiving.field_70170_p.field_72995_K && event.entityLiving.func_70644_a(MarvelousPotion.potionBleed))
 		{
 			// Bleed interval is 200 / (amplifier + 1) ticks: 200 at amplifier 0, 100 at 1, 50 at
 			// 3.
