@@ -94,7 +94,7 @@ public class MarvelousKeyEventHandler {
 		}
 
 		// Runs only in the START phase, so the jump countdown moves once per tick.
-		if (event.phase == TickEvent.Phase.START && FMLClientHandler.instance().getClient().field_71415_G) {
+		if (event.phase == TickEvent.Phase.START && FMLClientHandler.instance().getClient().field_71415_G && event.player == Minecraft.func_71410_x().field_71439_g) {
 			EntityPlayer player = event.player;
 
 			if (player != null) {
