@@ -49,7 +49,7 @@ public class PacketSyncExtendedPlayer implements IMessage, IMessageHandler<Packe
 		EntityPlayer player = Marvelous.proxy.getPlayerEntity(ctx);
 		ExtendedPlayer.get(player);
 
-		if(DimensionManager.getWorld(message.dimension) == null) {
+		if(player == null || player.field_70170_p.field_73011_w.field_76574_g != message.dimension) {
 			return null;
 		}
 		// The data belongs to the player with the message's id, who is not always the local one.
