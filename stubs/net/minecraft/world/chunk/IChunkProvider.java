@@ -4,6 +4,9 @@ package net.minecraft.world.chunk;
 import java.util.List;
 
 import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.util.IProgressUpdate;
+import net.minecraft.world.ChunkPosition;
+import net.minecraft.world.World;
 
 public interface IChunkProvider
 {
@@ -20,4 +23,20 @@ public interface IChunkProvider
     List func_73155_a(EnumCreatureType type, int x, int y, int z);
 
     String func_73148_d();
+
+    /** Saves the chunks (a provider that generates only keeps nothing to save). */
+    boolean func_73151_a(boolean saveAll, IProgressUpdate progress);
+
+    boolean func_73156_b();
+
+    boolean func_73157_c();
+
+    /** The nearest structure of that name, or null. */
+    ChunkPosition func_147416_a(World world, String structureName, int x, int y, int z);
+
+    int func_73152_e();
+
+    void func_82695_e(int chunkX, int chunkZ);
+
+    void func_104112_b();
 }

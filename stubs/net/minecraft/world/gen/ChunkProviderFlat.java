@@ -6,6 +6,8 @@ import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.init.Blocks;
+import net.minecraft.util.IProgressUpdate;
+import net.minecraft.world.ChunkPosition;
 import net.minecraft.world.World;
 import net.minecraft.world.chunk.Chunk;
 import net.minecraft.world.chunk.IChunkProvider;
@@ -61,4 +63,18 @@ public class ChunkProviderFlat implements IChunkProvider
     {
         return "FlatLevelSource";
     }
+
+    public boolean func_73151_a(boolean saveAll, IProgressUpdate progress) { return true; }
+
+    public boolean func_73156_b() { return false; }
+
+    public boolean func_73157_c() { return true; }
+
+    public ChunkPosition func_147416_a(World world, String structureName, int x, int y, int z) { return null; }
+
+    public int func_73152_e() { return 0; }
+
+    public void func_82695_e(int chunkX, int chunkZ) {}
+
+    public void func_104112_b() {}
 }

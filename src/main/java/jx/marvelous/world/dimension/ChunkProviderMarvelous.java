@@ -5,6 +5,8 @@ import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.init.Blocks;
+import net.minecraft.util.IProgressUpdate;
+import net.minecraft.world.ChunkPosition;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraft.world.chunk.Chunk;
@@ -78,5 +80,45 @@ public class ChunkProviderMarvelous implements IChunkProvider
 	public String func_73148_d()
 	{
 		return "MarvelousLevelSource";
+	}
+
+	@Override
+	public boolean func_73151_a(boolean saveAll, IProgressUpdate progress)
+	{
+		return true;
+	}
+
+	@Override
+	public boolean func_73156_b()
+	{
+		return false;
+	}
+
+	@Override
+	public boolean func_73157_c()
+	{
+		return true;
+	}
+
+	@Override
+	public ChunkPosition func_147416_a(World world, String structureName, int x, int y, int z)
+	{
+		return null;
+	}
+
+	@Override
+	public int func_73152_e()
+	{
+		return 0;
+	}
+
+	@Override
+	public void func_82695_e(int chunkX, int chunkZ)
+	{
+	}
+
+	@Override
+	public void func_104112_b()
+	{
 	}
 }
