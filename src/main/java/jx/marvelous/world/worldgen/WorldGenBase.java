@@ -67,9 +67,9 @@ public abstract class WorldGenBase extends WorldGenerator
 					if (!airHandling || getBlockAtCurrentPosition(world, x, y, z, bounds).func_149688_o() != Material.field_151579_a)
 					{
 						if ((x + z) % 2 == 0)
-							placeBlockAtCurrentPosition(world, block1, metadata2, x, y, z, bounds);
+							placeBlockAtCurrentPosition(world, block1, metadata1, x, y, z, bounds);
 						else
-							placeBlockAtCurrentPosition(world, block2, metadata1, x, y, z, bounds);
+							placeBlockAtCurrentPosition(world, block2, metadata2, x, y, z, bounds);
 					}
 
 	}
