@@ -12,7 +12,6 @@ import jx.marvelous.MarvelousUtils;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.AxisAlignedBB;
@@ -175,7 +174,7 @@ public class EntityTourOfDuty extends Entity implements IEntityAdditionalSpawnDa
 		this.lifetime = buffer.readInt();
 		int id = buffer.readInt();
 		if (id != 0) {
-			this.owner = (EntityPlayer) field_70170_p.func_73045_a(id);
+			this.owner = (EntityLivingBase) field_70170_p.func_73045_a(id);
 		}
 	}
 }
