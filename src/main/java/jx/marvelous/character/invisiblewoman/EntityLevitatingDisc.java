@@ -41,7 +41,6 @@ public class EntityLevitatingDisc extends Entity implements IEntityAdditionalSpa
 	public void func_70071_h_()
 	{
 		super.func_70071_h_();
-		this.func_70030_z();
 		
 		if(this.getOwner() != null && !this.getOwner().field_70128_L)
 		{

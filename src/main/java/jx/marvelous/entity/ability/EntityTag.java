@@ -43,7 +43,6 @@ public class EntityTag extends Entity implements IEntityAdditionalSpawnData {
 	public void func_70071_h_() {
 		super.func_70071_h_();
 
-		this.func_70030_z();
 		if (this.getOwner() != null && !this.getOwner().field_70128_L && this.getTarget() != null && !this.getTarget().field_70128_L) {
 			// Only the position follows the target; the tag's own rotation is kept.
 			this.func_70012_b(this.getTarget().field_70165_t, this.getTarget().field_70163_u + this.getTarget().field_70131_O + 0.5,

@@ -39,7 +39,6 @@ public class EntityQuicksilverHurricane extends Entity implements IEntityAdditio
     public void func_70071_h_() 
 	{
         super.func_70071_h_();
-        this.func_70030_z();
         
         // Follow the owner; vanish once the chest armour slot is empty
         if(owner != null && !owner.field_70128_L)
