@@ -83,7 +83,7 @@ public class GuiAbilityDisplay extends Gui
 			int nextRank = ((ItemBaseSuit) suit.func_77973_b()).nextRank(rank);
 			// Experience is scaled into the 102-pixel inside of the 104-pixel frame. For example,
 			// 50 of 200 gives 25 pixels. Float division keeps fractions until the final cast.
-			int length = (int) ((float) exp / nextRank * (float) 102);
+			int length = (int) ((float) exp / nextRank * 102);
 			boolean maxRank = ((ItemBaseSuit) suit.func_77973_b()).isMaxRank(suit);
 			
 			// At the top rank the full 102-pixel strip from row 30 is drawn, whatever the

@@ -54,7 +54,7 @@ public abstract class EntityAOEField extends Entity implements IEntityAdditional
 		if (!this.field_70170_p.field_72995_K) {
 			// The middle argument is 0, so radius widens the box only on the first and third axes,
 			// never vertically.
-			AxisAlignedBB axisalignedbb = this.field_70121_D.func_72314_b((double) radius, (double) 0F, (double) radius);
+			AxisAlignedBB axisalignedbb = this.field_70121_D.func_72314_b(radius, 0.0D, radius);
 			@SuppressWarnings("rawtypes")
 			List list1 = this.field_70170_p.func_72872_a(Entity.class, axisalignedbb);
 			if (list1 != null && !list1.isEmpty()) {

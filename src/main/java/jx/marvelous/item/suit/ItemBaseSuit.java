@@ -282,7 +282,7 @@ public abstract class ItemBaseSuit extends ItemArmor implements ISpecialArmor
 						{
 							// Restores 5% of max endurance, floored. A max of 78 gives 3; any max
 							// below 20 gives 0.
-							int amount = (int)(((float) getEndurance(player, suit)) * (float) 0.05);
+							int amount = (int)(getEndurance(player, suit) * 0.05F);
 							addEndurance(player, amount);
 						}
 					}
@@ -339,9 +339,9 @@ public abstract class ItemBaseSuit extends ItemArmor implements ISpecialArmor
 			}
 			
 			// Keep food level at 17 and saturation at 1
-			if (player.func_71024_bL().func_75116_a() != 17 || player.func_71024_bL().func_75115_e() != (float) 1)
+			if (player.func_71024_bL().func_75116_a() != 17 || player.func_71024_bL().func_75115_e() != 1.0F)
 			{
-				player.func_71024_bL().func_75122_a(17, (float) 1);
+				player.func_71024_bL().func_75122_a(17, 1.0F);
 			}
 
 			// Keep the suit undamaged
@@ -1144,8 +1144,8 @@ public abstract class ItemBaseSuit extends ItemArmor implements ISpecialArmor
 			itemstack.func_77982_d(nbt);
 
 			itemstack.func_77978_p().func_74757_a(invisibleNBT, false);
-			itemstack.func_77978_p().func_74776_a(heightNBT, (float)1);
-			itemstack.func_77978_p().func_74776_a(widthNBT, (float)1);
+			itemstack.func_77978_p().func_74776_a(heightNBT, 1.0F);
+			itemstack.func_77978_p().func_74776_a(widthNBT, 1.0F);
 			// The player-free formula is used because no wearer is known here; it gives the same
 			// value as getAttackSpeed.
 			itemstack.func_77978_p().func_74768_a(basicAttackCDNBT, getUnmodifiedAttackSpeed(itemstack));
@@ -1336,7 +1336,7 @@ public abstract class ItemBaseSuit extends ItemArmor implements ISpecialArmor
 			// Applies only while sneaking with pitch below 0.35, that is roughly level or looking
 			// up. Speed is 1.2 per rank, so rank 3 gives 3.6 horizontally. Vertical speed is half
 			// that, scaled by the sine of the pitch.
-			if (player.func_70093_af() && player.field_70125_A < (float) 0.35)
+			if (player.func_70093_af() && player.field_70125_A < 0.35F)
 			{
 				float speed = (1.20F * getSuitRank(suit));
 
