@@ -335,8 +335,8 @@ public abstract class EntityAdvancedProjectile extends EntityArrow implements IP
 		return this.owner;
 	}
 
-	public void setDamage(float projectileDamge) {
-		this.projectileDamage = projectileDamge;
+	public void setDamage(float projectileDamage) {
+		this.projectileDamage = projectileDamage;
 	}
 
 	public float getProjectileDamage() {

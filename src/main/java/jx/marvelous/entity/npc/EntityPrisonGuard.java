@@ -96,8 +96,8 @@ extends EntityNPC
 			if (this.field_70170_p.field_72995_K)
 			{
 				String riot = I18n.func_135052_a("prisonGuard.riot", new Object[0]);
-				ChatComponentText isRioting2 = new ChatComponentText(riot);
-				entityplayer.func_145747_a(isRioting2);
+				ChatComponentText prisonersRioting = new ChatComponentText(riot);
+				entityplayer.func_145747_a(prisonersRioting);
 			}
 		}
 

@@ -62,7 +62,7 @@ public class RenderDaredevilCableLine extends Render
                     + fpNunchuckVec.field_72449_c;
 
             // This is zero for the local player and is used only in the third-person branch below.
-            double httOffset =
+            double eyeHeightOffset =
                     entity.getOwner() == Minecraft.func_71410_x().field_71439_g ? 0.0D :
                         entity.getOwner().func_70047_e();
 
@@ -70,13 +70,13 @@ public class RenderDaredevilCableLine extends Render
             if (this.field_76990_c.field_78733_k.field_74320_O > 0
                     || entity.getOwner() != Minecraft.func_71410_x().field_71439_g)
             {
-                float plyYOffset = (entity.getOwner().field_70760_ar
+                float bodyYaw = (entity.getOwner().field_70760_ar
                         + (entity.getOwner().field_70761_aq - entity.getOwner().field_70760_ar)
                         * partialTickTime)
                         * (float)Math.PI / 180.0F;
                 
-                double yawSin = MathHelper.func_76126_a(plyYOffset);
-                double yawCos = MathHelper.func_76134_b(plyYOffset);
+                double yawSin = MathHelper.func_76126_a(bodyYaw);
+                double yawCos = MathHelper.func_76134_b(bodyYaw);
                 
                 // The start point is offset 0.35 and 0.85 along the interpolated body yaw and
                 // lowered by 0.45. At yaw 0 that gives x -0.35 and z +0.85.
@@ -87,7 +87,7 @@ public class RenderDaredevilCableLine extends Render
                 
                 startY =
                         entity.getOwner().field_70167_r
-                        + httOffset
+                        + eyeHeightOffset
                         + (entity.getOwner().field_70163_u - entity.getOwner().field_70167_r)
                         * partialTickTime - 0.45D;
                 

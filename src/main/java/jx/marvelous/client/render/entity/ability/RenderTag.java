@@ -64,8 +64,8 @@ public class RenderTag extends Render
             // The tag spins 4 degrees per tick and bobs ±0.3 with sin(ticks / 4), a period of
             // about 25 ticks.
             GL11.glRotatef(-(entity.field_70173_aa * 4F), 0.0F, 1.0F, 0.0F);
-            float offest = 0.3F * MathHelper.func_76126_a(((float) entity.field_70173_aa / 4.0F));
-            GL11.glTranslatef(0.0F, offest, 0.0F);
+            float offset = 0.3F * MathHelper.func_76126_a(((float) entity.field_70173_aa / 4.0F));
+            GL11.glTranslatef(0.0F, offset, 0.0F);
         }
         
         GL11.glNormal3f(0.0F, 0.0F, scale);
