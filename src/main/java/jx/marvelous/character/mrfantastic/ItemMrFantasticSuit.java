@@ -174,8 +174,8 @@ public class ItemMrFantasticSuit extends ItemBaseSuit {
             // Fall distance is zeroed on every tick while this suit is worn.
             player.field_70143_R = 0;
             if (isInflatedEgoActive(player)) {
-                // The flag is only ever set here. Once set, getArmorTexture returns the invisible
-                // texture for every slot except 2.
+                // ItemBaseSuit's tick has just set the flag from the invisibility potion. While it is
+                // set, getArmorTexture returns the invisible texture for every slot except 2.
                 suit.func_77978_p().func_74757_a("Invisible", true);
             }
             itemstack.func_77978_p().func_74768_a(elasticGrabNBT, elasticGrab);
