@@ -13,7 +13,6 @@ import jx.marvelous.player.ExtendedPlayer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraftforge.common.DimensionManager;
 
 public class PacketSyncExtendedPlayer implements IMessage, IMessageHandler<PacketSyncExtendedPlayer, IMessage> {
 
@@ -53,7 +52,7 @@ public class PacketSyncExtendedPlayer implements IMessage, IMessageHandler<Packe
 			return null;
 		}
 		// The data belongs to the player with the message's id, who is not always the local one.
-		Entity owner = player == null ? null : player.field_70170_p.func_73045_a(message.playerId);
+		Entity owner = player.field_70170_p.func_73045_a(message.playerId);
 		if(owner instanceof EntityPlayer) {
 			ExtendedPlayer.get((EntityPlayer)owner).loadNBTData(message.data);
 		}
