@@ -313,9 +313,8 @@ public class MarvelousUtils
         double d3 = distance;
 
         Vec3 vec3d1 = vec3d.func_72441_c((double)f7 * d3, (double)f8 * d3, (double)f9 * d3);
-        // Liquids are skipped unless the liquids argument is true, because the last argument
-        // passes its negation.
-        return player.field_70170_p.func_72901_a(vec3d, vec3d1, !liquids);
+        // Liquids are skipped unless the liquids argument is true.
+        return player.field_70170_p.func_72901_a(vec3d, vec3d1, liquids);
     }
 
     public static void setEntityHeading(Entity entity, double vecX, double vecY, double vecZ, float velocity, float wobble, boolean backwards)

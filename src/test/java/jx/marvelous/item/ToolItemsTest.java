@@ -116,6 +116,13 @@ public class ToolItemsTest {
 		player.rightClickAir();
 		Game.tick(1);
 		assertEquals(MarvelousBlocks.blockBarrier, world.func_147439_a(0, 63, 0));
+
+		// The ray passes through water to the block beyond it.
+		world.func_147465_d(0, 63, 0, Blocks.field_150349_c, 0, 3);
+		world.func_147465_d(0, 64, 0, Blocks.field_150355_j, 0, 3);
+		Game.tick(1);
+		assertEquals(Blocks.field_150355_j, world.func_147439_a(0, 64, 0));
+		assertEquals(MarvelousBlocks.blockBarrier, world.func_147439_a(0, 63, 0));
 	}
 
 	@Test
