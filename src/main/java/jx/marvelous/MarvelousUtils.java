@@ -120,8 +120,8 @@ public class MarvelousUtils
         for (; i < 8; i++)
         {
             // Bits 0, 1 and 2 of i choose the sign on x, y and z, so the eight passes cover the
-            // corners of a small box around the eye point. With a width of 0.6, the horizontal
-            // offsets are ±0.24 and the vertical offsets are ±0.05.
+            // corners of a small box around the eye point, up to the first that is not air. With
+            // a width of 0.6, the horizontal offsets are ±0.24 and the vertical offsets are ±0.05.
             float f = ((float)((i >> 0) % 2) - 0.5F) * entity.field_70130_N * 0.8F;
             float f1 = ((float)((i >> 1) % 2) - 0.5F) * 0.1F;
             float f2 = ((float)((i >> 2) % 2) - 0.5F) * entity.field_70130_N * 0.8F;
@@ -131,6 +131,7 @@ public class MarvelousUtils
             int z = MathHelper.func_76128_c(entity.field_70161_v + f2);
 
             block = entity.field_70170_p.func_147439_a(x, y, z);
+            if (block != Blocks.field_150350_a) break;
         }
 
         return block;
