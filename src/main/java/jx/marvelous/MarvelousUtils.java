@@ -131,7 +131,10 @@ public class MarvelousUtils
             int z = MathHelper.func_76128_c(entity.field_70161_v + f2);
 
             block = entity.field_70170_p.func_147439_a(x, y, z);
-            if (block != Blocks.field_150350_a) break;
+            if (block != Blocks.field_150350_a)
+            {
+                break;
+            }
         }
 
         return block;
